@@ -1,0 +1,34 @@
+package app.auth;
+
+import android.content.SharedPreferences;
+
+import prefs.AppPreferences;
+
+import runtime.Checks;
+
+import tokens.AuthTokenStorage;
+
+/**
+ * Saves tokens in the shared preferences it is given. The token-refresh code casts its
+ * AuthTokenStorage to this class, so it must keep writing these keys.
+ */
+public final class TokenStore implements AuthTokenStorage {
+    public final SharedPreferences preferences;
+
+    public TokenStore(AppPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    // Saves when the access token was stored together with its lifetime.
+    public final void saveTokenExpiry(String expiresIn) {
+        Checks.checkParameterNotNull(expiresIn, "expiresIn");
+        // Stored as a decimal string of epoch milliseconds, next to the raw lifetime string.
+        // Readers must parse both back.
+        long currentTimeMillis = System.currentTimeMillis();
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putString("KEY_ACCESS_TOKEN_TIME", String.valueOf(currentTimeMillis));
+        edit.putString("KEY_ACCESS_TOKEN_EXPIRE_IN_TIME", expiresIn);
+        // apply() writes both keys in a single edit.
+        edit.apply();
+    }
+}

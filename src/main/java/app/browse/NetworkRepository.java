@@ -1,0 +1,21 @@
+package app.browse;
+
+import com.amazon.minitv.networking.api.rest.AccioInterface;
+
+import retry.ApiCaller;
+
+public final class NetworkRepository {
+    public final ApiCaller networkResource;
+    public final AccioInterface api;
+
+    /**
+     * Both arguments are checked before either field is assigned.
+     */
+    public NetworkRepository(AccioInterface accioInterface, ApiCaller networkResource) {
+        vc.e_2.B(networkResource, "networkResource");
+        vc.e_2.B(accioInterface, "accioInterface");
+        this.networkResource = networkResource;
+        this.api = accioInterface;
+    }
+
+}

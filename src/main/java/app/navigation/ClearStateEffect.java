@@ -1,0 +1,32 @@
+package app.navigation;
+
+import f0.h1_2;
+
+public final class ClearStateEffect extends ah.i_2 implements hh.n_2 {
+  public final h1_2 $state;
+
+  public ClearStateEffect(h1_2 state, yg.e_2 continuation) {
+    // The 2 is the arity, matching the two arguments that d receives.
+    super(2, continuation);
+    this.$state = state;
+  }
+
+  @Override
+  public final yg.e_2 create(Object obj, yg.e_2 continuation) {
+    return new ClearStateEffect(this.$state, continuation);
+  }
+
+  @Override
+  public final Object d(Object obj, Object obj2) {
+    return ((ClearStateEffect)create((yj.a0_2)obj, (yg.e_2)obj2)).invokeSuspend(ug.r_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    zg.a_2 coroutineSuspended = zg.a_2.COROUTINE_SUSPENDED;
+    com.bumptech.glide.c_2.x2(obj);
+    // Runs without suspending; each invocation resets the held state to false.
+    this.$state.setValue(Boolean.FALSE);
+    return ug.r_2.a;
+  }
+}

@@ -1,0 +1,30 @@
+package app.player.events;
+
+import app.playback3.PlayerEvent;
+
+import hh.Function2;
+import ug.Unit;
+import vc.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Accepts the ad first-quartile event; it only rejects null arguments and changes no session
+ * state.
+ */
+public final class AdFirstQuartileHandler extends ih.j_2 implements Function2 {
+   public static final AdFirstQuartileHandler INSTANCE = new AdFirstQuartileHandler(2, PlayerEvent.class, "onAdFirstQuartileEvent", "onAdFirstQuartileEvent(Ljava/util/Map;)V", 0);
+
+   @Override
+   public final Object invoke(Object receiver, Object data) {
+      PlayerEvent event = (PlayerEvent)receiver;
+      Map map = (Map)data;
+      Intrinsics.checkNotNullParameter(event, "p0");
+      Intrinsics.checkNotNullParameter(map, "p1");
+      return Unit.a;
+   }
+
+   public AdFirstQuartileHandler(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

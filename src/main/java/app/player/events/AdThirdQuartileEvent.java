@@ -1,0 +1,32 @@
+package app.player.events;
+
+import checks.ParameterChecks;
+import core.VoidValue;
+import functions.BinaryFunction;
+import app.playback3.PlayerEvent;
+import runtime.MethodReference;
+
+import java.util.Map;
+
+public final class AdThirdQuartileEvent extends MethodReference implements BinaryFunction {
+    /**
+     * Arity 2 covers the PlayerEvent receiver and the event map; name and signature describe
+     * onAdThirdQuartileEvent(Map) returning void.
+     */
+    public static final AdThirdQuartileEvent INSTANCE = new AdThirdQuartileEvent(2, PlayerEvent.class,
+            "onAdThirdQuartileEvent", "onAdThirdQuartileEvent(Ljava/util/Map;)V", 0);
+
+    public AdThirdQuartileEvent(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object data) {
+        // Null values pass these casts and reach the checks below; other types fail here.
+        PlayerEvent playerEvent = (PlayerEvent) receiver;
+        Map map = (Map) data;
+        ParameterChecks.checkParameter(playerEvent, "p0");
+        ParameterChecks.checkParameter(map, "p1");
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player.events;
+
+import app.bookmarks.BookmarkStopAction;
+import checks.ParameterChecks;
+import core.VoidValue;
+import functions.BinaryFunction;
+import app.playback3.PlayerEvent;
+import app.playback3.PlayerSession;
+import runtime.MethodReference;
+
+import java.util.Map;
+
+public final class AdToVideoTransitionEvent extends MethodReference implements BinaryFunction {
+    /**
+     * Arity 2 covers the PlayerEvent receiver and the event map, bound to
+     * onAdToVideoTransitionEvent(Map) returning void.
+     */
+    public static final AdToVideoTransitionEvent INSTANCE = new AdToVideoTransitionEvent(2, PlayerEvent.class,
+            "onAdToVideoTransitionEvent", "onAdToVideoTransitionEvent(Ljava/util/Map;)V", 0);
+
+    public AdToVideoTransitionEvent(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    // Playback of the content resumes once the ad is over
+    @Override
+    public final Object invoke(Object receiver, Object data) {
+        PlayerEvent playerEvent = (PlayerEvent) receiver;
+        Map map = (Map) data;
+        ParameterChecks.checkParameter(playerEvent, "p0");
+        ParameterChecks.checkParameter(map, "p1");
+        // The receiver must be a PlayerSession, not just any PlayerEvent, or this cast fails; the
+        // map is checked but never read.
+        PlayerSession session = (PlayerSession) playerEvent;
+        session.playbackActionListener.invoke(BookmarkStopAction.PLAY);
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.savepoint;
+
+/**
+ * Supplies the symbol scope currently in effect.
+ */
+public interface ValueProvider {
+
+    values.SymbolScope currentScope();
+}

@@ -1,0 +1,34 @@
+package app.search;
+
+public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
+    public final v0.n_2 retryAction;
+
+    @Override
+    public final Object d(Object p1, Object p2) {
+        // Each call builds a fresh instance through create and runs it once. It returns unit
+        // whatever invokeSuspend returns.
+        RetryRequestCoroutine coroutine = (RetryRequestCoroutine) this.create((yj.a0_2) p1, (yg.e_2) p2);
+        ug.r_2 unit = ug.r_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final yg.e_2 create(Object p1, yg.e_2 completion) {
+        return new RetryRequestCoroutine(retryAction, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.x2($result);
+        // Runs retryAction.a() exactly once per invocation, with nothing before it that can pause.
+        retryAction.a();
+        return ug.r_2.a;
+    }
+
+    public RetryRequestCoroutine(v0.n_2 retryAction, yg.e_2 completion) {
+        super(2, completion);
+        this.retryAction = retryAction;
+    }
+}

@@ -1,0 +1,58 @@
+package app.services;
+
+import app.logging.AppLogger;
+
+import di.AppModule;
+
+import java.util.concurrent.Executors;
+
+import javax.inject.Provider;
+
+import raltetra.RaltetraClient;
+import raltetra.RaltetraHelper;
+import raltetra.RaltetraManager;
+
+/**
+ * The single Provider field yields a different type per index: AppLogger for 0, RaltetraManager for
+ * 1, RaltetraClient otherwise.
+ */
+public final class ServiceFactory implements tg.b_2 {
+    public final int index;
+    public final AppModule receiver;
+    public final Provider raltetraClient;
+
+    public ServiceFactory(AppModule module, tg.d_2 provider, int index) {
+        this.index = index;
+        this.receiver = module;
+        this.raltetraClient = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        AppModule module = this.receiver;
+        switch (i) {
+            case 0:
+                AppLogger appLogger = (AppLogger) this.raltetraClient.get();
+                module.getClass();
+                vc.e_2.B(appLogger, "logUtil");
+                return new RaltetraClient();
+            case 1:
+                final RaltetraManager raltetraManager = (RaltetraManager) this.raltetraClient.get();
+                module.getClass();
+                vc.e_2.B(raltetraManager, "raltetraManager");
+                return new RaltetraHelper(raltetraManager);
+            default:
+                final RaltetraClient client = (RaltetraClient) this.raltetraClient.get();
+                module.getClass();
+                vc.e_2.B(client, "raltetraClient");
+                Executors.newSingleThreadExecutor();
+                // A new manager is built on every get(). It holds the provided client and starts
+                // with default treatment "C".
+                RaltetraManager manager = new RaltetraManager();
+                manager.client = client;
+                manager.defaultTreatment = "C";
+                return manager;
+        }
+    }
+}

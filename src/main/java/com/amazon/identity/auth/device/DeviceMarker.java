@@ -1,0 +1,7 @@
+package com.amazon.identity.auth.device;
+
+/**
+ * Empty marker interface that declares no methods, so implementing it adds only the type.
+ */
+public interface DeviceMarker {
+}

@@ -1,0 +1,19 @@
+package com.amazon.identity.platform.metric.minerva.client;
+
+import session.BookmarkComponents;
+
+/**
+ * Empty implementation that provides no access token.
+ */
+class MinervaOAuthProvider implements BookmarkComponents {
+
+    public MinervaOAuthProvider() {
+    }
+
+    @Override
+    public String getAccessToken() throws Exception {
+        // Always returns null, so no access token is supplied.
+        return null;
+    }
+
+}

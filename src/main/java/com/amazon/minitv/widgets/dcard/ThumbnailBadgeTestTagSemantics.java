@@ -1,0 +1,33 @@
+package com.amazon.minitv.widgets.dcard;
+
+import hh.k_2;
+
+import ih.m_2;
+
+import q1.s_2;
+import q1.v_2;
+
+import ug.r_2;
+
+import vc.e_2;
+
+public final class ThumbnailBadgeTestTagSemantics extends m_2 implements k_2 {
+    public final DescriptionCardData.DisplayBadgeType type;
+
+    public ThumbnailBadgeTestTagSemantics(DescriptionCardData.DisplayBadgeType type) {
+        super(1);
+        this.type = type;
+    }
+
+    /**
+     * Tags the node as testDescriptionCardThumbnailBadge- plus the label, so each badge type gets
+     * its own tag. A null type throws instead.
+     */
+    @Override
+    public final Object invoke(Object receiverArg) {
+        v_2 semantics = (v_2) receiverArg;
+        e_2.B(semantics, "$this$semantics");
+        s_2.e(semantics, "testDescriptionCardThumbnailBadge-" + this.type.getLabel());
+        return r_2.a;
+    }
+}

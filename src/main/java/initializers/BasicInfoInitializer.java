@@ -1,0 +1,47 @@
+package initializers;
+
+import android.content.Context;
+
+import app.main.OwnerContinuation;
+import auth.SessionManager;
+import session.Session;
+import startup.AppInitializer;
+import ug.r_2;
+import zg.a_2;
+
+/**
+ * Startup step named BasicInfoInitializer; its work runs in BasicInfoInitializerTask.
+ */
+public final class BasicInfoInitializer implements AppInitializer {
+
+	public final Session session;
+	public final SessionManager pandaAuthUseCase;
+
+	public BasicInfoInitializer(Session session, SessionManager pandaAuthUseCase) {
+		vc.e_2.B(session, "session");
+		vc.e_2.B(pandaAuthUseCase, "pandaAuthUseCase");
+		this.session = session;
+		this.pandaAuthUseCase = pandaAuthUseCase;
+	}
+
+	@Override
+	public String getName() {
+		return "BasicInfoInitializer";
+	}
+
+	@Override
+	public Object initialize(Context context, OwnerContinuation completion) {
+		Object onCreate = sh.v1_2.o(
+			new BasicInfoInitializerTask(
+				this,
+				context,
+				null
+			),
+			completion
+		);
+		// The suspension marker is returned unchanged so the caller waits for completion; any
+		// finished result becomes r_2.a.
+		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		return r_2.a;
+	}
+}

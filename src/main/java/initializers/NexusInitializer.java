@@ -1,0 +1,66 @@
+package initializers;
+
+import android.content.Context;
+
+import app.main.OwnerContinuation;
+import app.network2.PackageManagerUtils;
+import appdata.AppDataProvider;
+import nexus.NexusMetricEmitter;
+import session.Session;
+import startup.AppInitializer;
+import ug.r_2;
+import zg.a_2;
+
+/**
+ * Startup step named NexusInitializer; its work runs in BasicInfoInitializerTask's counterpart
+ * NexusInitializerTask, which gets this instance and the Context passed to initialize.
+ */
+public final class NexusInitializer implements AppInitializer {
+
+	public final NexusMetricEmitter nexusMetricEmitter;
+
+	public final Session session;
+
+	public final PackageManagerUtils pm;
+
+	public final AppDataProvider dataProvider;
+
+	public NexusInitializer(
+		NexusMetricEmitter nexusMetricEmitter,
+		Session session,
+		Context context,
+		PackageManagerUtils packageManagerUtils,
+		AppDataProvider appDataProvider
+	) {
+		vc.e_2.B(nexusMetricEmitter, "nexusMetricEmitter");
+		vc.e_2.B(session, "session");
+		vc.e_2.B(context, "context");
+		vc.e_2.B(packageManagerUtils, "packageManagerUtils");
+		vc.e_2.B(appDataProvider, "appDataProvider");
+		this.nexusMetricEmitter = nexusMetricEmitter;
+		this.session = session;
+		this.pm = packageManagerUtils;
+		this.dataProvider = appDataProvider;
+	}
+
+	@Override
+	public String getName() {
+		return "NexusInitializer";
+	}
+
+	@Override
+	public Object initialize(Context context, OwnerContinuation completion) {
+		Object onCreate = sh.v1_2.o(
+			new NexusInitializerTask(
+				this,
+				context,
+				null
+			),
+			completion
+		);
+		// The suspension marker is returned as is so the caller resumes later through completion;
+		// a result that is already finished is replaced by r_2.a.
+		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		return r_2.a;
+	}
+}

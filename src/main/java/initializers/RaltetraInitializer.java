@@ -1,0 +1,47 @@
+package initializers;
+
+import android.content.Context;
+
+import app.main.OwnerContinuation;
+import session.Session;
+import sh.v1_2;
+import startup.AppInitializer;
+import ug.r_2;
+import raltetra.RaltetraHelper;
+import zg.a_2;
+
+/**
+ * Startup step named RaltetraInitializer; its work runs in RaltetraInitializerTask.
+ */
+public final class RaltetraInitializer implements AppInitializer {
+
+	public final Session session;
+	public final RaltetraHelper raltetraHelper;
+
+	public RaltetraInitializer(Session session, RaltetraHelper raltetraHelper) {
+		vc.e_2.B(session, "session");
+		vc.e_2.B(raltetraHelper, "raltetraHelper");
+		this.session = session;
+		this.raltetraHelper = raltetraHelper;
+	}
+
+	@Override
+	public String getName() {
+		return "RaltetraInitializer";
+	}
+
+	@Override
+	public Object initialize(Context context, OwnerContinuation completion) {
+		Object onCreate = v1_2.o(
+			new RaltetraInitializerTask(
+				this,
+				context,
+				null
+			),
+			completion
+		);
+		// The suspension marker passes through unchanged; any finished result becomes r_2.a.
+		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		return r_2.a;
+	}
+}

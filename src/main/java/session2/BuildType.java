@@ -1,0 +1,6 @@
+package session2;
+
+public enum BuildType {
+    RELEASE,
+    DEBUG,
+}
