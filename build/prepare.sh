@@ -14,3 +14,23 @@ unpack() { # AAR (group/artifact/version under the local repository), output fol
   (cd "$2" && unzip -o -q "$aar" classes.jar -d "$target/aar-tmp" && unzip -o -q "$target/aar-tmp/classes.jar" -x 'META-INF/*')
 }
 unpack androidx/test/monitor/1.8.0 "$target/test-classes"
+rclass() { # AAR (group/artifact/version under the local repository), package of its R, first id: the R class
+  # from its R.txt, compiled into the classes (Debian's aapt can't merge androidx.core's resources)
+  local aar; aar=$(ls "$repo/$1"/*.aar); mkdir -p "$target/aar-r"
+  unzip -p "$aar" R.txt | awk -v pkg="$2" -v base="$3" -f build/r-txt.awk > "$target/aar-r/${2//./_}.java.txt"
+  mkdir -p "$target/aar-r/${2//./\/}" && mv "$target/aar-r/${2//./_}.java.txt" "$target/aar-r/${2//./\/}/R.java"
+}
+# AndroidX (activity, core, lifecycle, savedstate): their classes, and the R classes that they read
+for aar in activity/activity/1.8.0 activity/activity-ktx/1.8.0 core/core/1.12.0 core/core-ktx/1.9.0 \
+    lifecycle/lifecycle-runtime/2.6.2 lifecycle/lifecycle-runtime-ktx/2.6.2 lifecycle/lifecycle-viewmodel/2.6.2 \
+    lifecycle/lifecycle-viewmodel-ktx/2.6.2 lifecycle/lifecycle-viewmodel-savedstate/2.6.2 \
+    lifecycle/lifecycle-livedata-core/2.6.2 savedstate/savedstate/1.2.1 savedstate/savedstate-ktx/1.2.1 \
+    arch/core/core-runtime/2.2.0 versionedparcelable/versionedparcelable/1.1.1 annotation/annotation-experimental/1.3.0; do
+  unpack "androidx/$aar" "$target/classes"
+done
+rclass androidx/activity/activity/1.8.0 androidx.activity $((0x7e010000))
+rclass androidx/core/core/1.12.0 androidx.core $((0x7e020000))
+rclass androidx/lifecycle/lifecycle-runtime/2.6.2 androidx.lifecycle.runtime $((0x7e030000))
+rclass androidx/lifecycle/lifecycle-viewmodel/2.6.2 androidx.lifecycle.viewmodel $((0x7e040000))
+rclass androidx/savedstate/savedstate/1.2.1 androidx.savedstate $((0x7e050000))
+javac -nowarn -d "$target/classes" $(find "$target/aar-r" -name R.java)

@@ -20,7 +20,7 @@ import metrics.units.MetricUnit;
  * Publishes each metric in its own context. Any exception from building or publishing is logged
  * and swallowed, so emitting never throws to the caller.
  */
-public final class MetricsEmitter2 implements MetricEmitter {
+public class MetricsEmitter2 implements MetricEmitter {
     public final MetricsClient client;
     public final MetricDescriptor config;
     public final AppLogger logger;

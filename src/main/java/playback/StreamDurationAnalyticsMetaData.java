@@ -4,7 +4,7 @@ import app.savepoint.ToStringHelper;
 
 import cards.HashHelper;
 
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 
 import video.Resolution;
 

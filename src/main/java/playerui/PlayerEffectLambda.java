@@ -97,7 +97,7 @@ public final class PlayerEffectLambda extends FunctionBase implements Function0 
                 Intrinsics.checkNotNullParameter(activity2, "activity");
                 // Ordinal 0 always pauses. Any other ordinal except 5 pauses only when the feature
                 // UI state reports playing.
-                int ordinal2 = ((TitlePageState) viewModel2.playerState.flow.getValue()).ordinal();
+                int ordinal2 = ((FeatureState) viewModel2.playerState.flow.getValue()).ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 5 && Intrinsics.areEqual(((FeaturePlaybackUiState) viewModel2.uiState.flow.getValue()).isPlaying, Boolean.TRUE)) {
                         viewModel2.togglePlayPause(activity2, Boolean.FALSE);
@@ -134,7 +134,7 @@ public final class PlayerEffectLambda extends FunctionBase implements Function0 
                 Intrinsics.checkNotNullParameter(activity3, "activity");
                 // This mirrors case 1 but resumes instead of pausing. At ordinal 0 it checks the
                 // ad UI state instead of the feature UI state.
-                int ordinal3 = ((TitlePageState) viewModel3.playerState.flow.getValue()).ordinal();
+                int ordinal3 = ((FeatureState) viewModel3.playerState.flow.getValue()).ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 5 && Intrinsics.areEqual(((FeaturePlaybackUiState) viewModel3.uiState.flow.getValue()).isPlaying, Boolean.TRUE)) {
                         viewModel3.togglePlayPause(activity3, Boolean.TRUE);

@@ -48,8 +48,8 @@ public final class FlatTreatment extends Treatment {
     @Override
     public final long getKeepInCacheDateInMillis() {
         long keepInCacheDateInMillis = 0;
-        // reads the same field as getDateModified(), without the conversion to milliseconds
-        int keepInCacheTimeOffset = this.table.fieldOffset(10);
+        // slot 16 holds the keep-in-cache date, already in milliseconds
+        int keepInCacheTimeOffset = this.table.fieldOffset(16);
         if (keepInCacheTimeOffset != 0) {
             keepInCacheDateInMillis = this.table.buffer.getLong(keepInCacheTimeOffset + this.table.position);
         }

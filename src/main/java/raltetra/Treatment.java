@@ -78,13 +78,13 @@ public class Treatment implements Cloneable {
     public final boolean equals(Object obj) {
         if (obj instanceof Treatment) {
             Treatment object = (Treatment) obj;
-            // Compares triggerable, dateModified, locked, treatment, version, raltetraName and
-            // keepInCacheDate. Anything that is not a Treatment falls back to Object identity and
-            // is never equal.
+            // Compares the same values as hashCode, through the getters, so lazy and flat
+            // treatments compare by their stored data. Anything that is not a Treatment falls back
+            // to Object identity and is never equal.
             return
-                    object.triggerable == this.triggerable && object.dateModified.equals(this.dateModified) && object.locked == this.locked
-                            && object.treatment.equals(this.treatment) && object.version.equals(this.version) && object.raltetraName.equals(this.raltetraName)
-                            && object.keepInCacheDate == this.keepInCacheDate;
+                    object.isTriggerable() == isTriggerable() && java.util.Objects.equals(object.getDateModified(), getDateModified()) && object.isLocked() == isLocked()
+                            && java.util.Objects.equals(object.getTreatment(), getTreatment()) && java.util.Objects.equals(object.getVersion(), getVersion()) && object.raltetraName.equals(this.raltetraName)
+                            && object.getKeepInCacheDateInMillis() == getKeepInCacheDateInMillis() && java.util.Objects.equals(object.getSuggestedExpiration(), getSuggestedExpiration());
         } else {
             return super.equals(obj);
         }
@@ -105,28 +105,28 @@ public class Treatment implements Cloneable {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
-        int part = this.triggerable ? 1231 : 1237;
+        int part = isTriggerable() ? 1231 : 1237;
         int result;
         part = (part + 31) * 31;
-        Long longValue = this.dateModified;
+        Long longValue = getDateModified();
         int nameHash = 0;
         int hashCode = longValue == null ? 0 : longValue.hashCode();
-        result = ((part + hashCode) * 31) + (this.locked ? 1231 : 1237);
-        longValue = this.suggestedExpiration;
+        result = ((part + hashCode) * 31) + (isLocked() ? 1231 : 1237);
+        longValue = getSuggestedExpiration();
         result *= 31;
         if (longValue == null) {
             part = 0;
         } else {
             part = longValue.hashCode();
         }
-        String str = this.treatment;
+        String str = getTreatment();
         result = (result + part) * 31;
         if (str == null) {
             part = 0;
         } else {
             part = str.hashCode();
         }
-        str = this.version;
+        str = getVersion();
         result = (result + part) * 31;
         if (str == null) {
             part = 0;
@@ -140,6 +140,6 @@ public class Treatment implements Cloneable {
         }
         result += nameHash;
         // keepInCacheDate contributes only whether it is zero (4721) or non-zero (1472).
-        return (result * 31) + (this.keepInCacheDate == 0 ? 4721 : 1472);
+        return (result * 31) + (getKeepInCacheDateInMillis() == 0 ? 4721 : 1472);
     }
 }

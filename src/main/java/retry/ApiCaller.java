@@ -7,7 +7,7 @@ import hh.k_2;
 import json.MoshiInstance;
 import yg.e_2;
 
-public final class ApiCaller {
+public final class ApiCaller extends ApiCalls {
 
 	public final MoshiInstance client;
 	public final NetworkStatus cache;

@@ -80,7 +80,7 @@ import org.json.JSONObject;
 public final class DataCarrier implements StateCallbacks,
         AdViewSource,
         EncoderProvider, ValueProvider {
-    public volatile static PlaybackTracker defaultLoader;
+    public volatile static PlaybackTracker sharedTracker;
     /**
      * Decides how primary and secondary are cast; equals, hashCode and toString branch on it.
      */
@@ -492,6 +492,9 @@ public final class DataCarrier implements StateCallbacks,
                 return super.toString();
         }
     }
+
+    @Override
+    public final values.SymbolScope currentScope() { return getOrCreateDataSource(); }
 
     @Override
     public final ValueSource getOrCreateDataSource() {

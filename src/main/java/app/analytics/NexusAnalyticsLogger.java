@@ -74,7 +74,7 @@ public abstract class NexusAnalyticsLogger {
         // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         // Locale.ENGLISH keeps the output the same whatever the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String format = simpleDateFormat.format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         keyValuePairArr[1] = new KeyValuePair("timestamp", format);
@@ -160,9 +160,9 @@ public abstract class NexusAnalyticsLogger {
         }
         // The send happens before the debug line is built, so if send throws, nothing is logged.
         NexusEvent nexusEvent = new NexusEvent(schemaId, producerId, jsonObject);
-        ((ResponseListener) Analytics.holder.listener).send(nexusEvent);
+        ((ResponseListener) Analytics.holder.listener).dispatch(nexusEvent);
         AppLogger appLogger = nexusAnalyticsLogger.logUtil;
-        String tag = appLogger.getTag(NexusAnalyticsLogger.class);
+        String tag = appLogger.loggerTag(NexusAnalyticsLogger.class);
         StringBuilder sb = new StringBuilder("sending analytics data pageType = ");
         sb.append(pageType);
         sb.append(",subpageType = ");

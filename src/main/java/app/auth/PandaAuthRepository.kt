@@ -36,8 +36,8 @@ class PandaAuthRepository(
                         deviceType = apiConfig.deviceType,
                         deviceSerial = apiConfig.deviceSerial
                     ),
-                    type = listOf("bearer"),
-                    anonymous = Registration.AnonymousData(countryCode = "IN")
+                    requestedTokenType = listOf("bearer"),
+                    anonymousData = Registration.AnonymousData(countryOfResidence = "IN")
                 )
             )
         }
@@ -50,7 +50,7 @@ class PandaAuthRepository(
         }
 
         return if (result is Success) {
-            saveTokens(result.data)
+            saveTokens((result.data as AuthResponse).response.success.tokens.bearer)
         } else result
     }
 

@@ -31,4 +31,43 @@ public final class TokenStore implements AuthTokenStorage {
         // apply() writes both keys in a single edit.
         edit.apply();
     }
+
+    @Override
+    public final String getAccessToken() {
+        return preferences.getString("KEY_ACCESS_TOKEN", null);
+    }
+
+    @Override
+    public final String getRefreshToken() {
+        return preferences.getString("KEY_REFRESH_TOKEN", null);
+    }
+
+    @Override
+    public final Long getTokenSavedAt() {
+        return parseLong(preferences.getString("KEY_ACCESS_TOKEN_TIME", null));
+    }
+
+    @Override
+    public final Long getTokenExpireIn() {
+        return parseLong(preferences.getString("KEY_ACCESS_TOKEN_EXPIRE_IN_TIME", null));
+    }
+
+    @Override
+    public final void saveAccessToken(String accessToken) {
+        preferences.edit().putString("KEY_ACCESS_TOKEN", accessToken).apply();
+    }
+
+    @Override
+    public final void saveRefreshToken(String refreshToken) {
+        preferences.edit().putString("KEY_REFRESH_TOKEN", refreshToken).apply();
+    }
+
+    // A missing or unreadable value counts as absent.
+    private static Long parseLong(String value) {
+        try {
+            return value == null ? null : Long.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

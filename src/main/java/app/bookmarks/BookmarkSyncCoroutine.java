@@ -22,7 +22,7 @@ import model.BookmarkData;
 /**
  * Coroutine body that starts the bookmark sync jobs for one title in the caller's scope.
  */
-public final class BookmarkSyncCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BookmarkingClients clients;
     public final BookmarkData mediaInfo;
@@ -60,8 +60,8 @@ public final class BookmarkSyncCoroutine extends SuspendLambda implements Functi
         CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         // Both syncs are launched on the IO dispatcher without being awaited. They run
         // concurrently, and this body returns at once.
-        AppInfo.launch(coroutineScope, coroutineContext, new GabbarBookmarkSync(this.clients, this.mediaInfo, null), 2);
-        AppInfo.launch(coroutineScope, coroutineContext, new DeviceBookmarkSync(this.clients, this.mediaInfo, null), 2);
+        AppInfo.launch(coroutineScope, coroutineContext, (Function2) (scope, continuation) -> new GabbarBookmarkSync(this.clients, this.mediaInfo).invoke((Continuation) continuation), 2);
+        AppInfo.launch(coroutineScope, coroutineContext, (Function2) (scope, continuation) -> new DeviceBookmarkSync(this.clients, this.mediaInfo).invoke((Continuation) continuation), 2);
         Locale locale = Locale.ROOT;
         String str = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
@@ -71,7 +71,7 @@ public final class BookmarkSyncCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The Xiaomi history sync runs only on devices that report Xiaomi as manufacturer.
         if (Intrinsics.areEqual(lowerCase, "xiaomi")) {
-            AppInfo.launch(coroutineScope, coroutineContext, new XiaomiBookmarkSync(this.clients, this.mediaInfo, null), 2);
+            AppInfo.launch(coroutineScope, coroutineContext, (Function2) (scope, continuation) -> new XiaomiBookmarkSync(this.clients, this.mediaInfo).invoke((Continuation) continuation), 2);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class XiaomiBookmarkingClient {
      * Inserts the history row for this title, or updates it if one with the same media_id exists.
      * Media id, title and horizontal poster each fall back to a second field when null.
      */
-    public static void upsertHistoryVideo(Context context, BookmarkData bookmarkData) {
+    public void upsertHistoryVideo(Context context, BookmarkData bookmarkData) {
         String mediaId = bookmarkData.mediaId;
         if (mediaId == null) {
             mediaId = bookmarkData.id;
@@ -79,10 +79,9 @@ public final class XiaomiBookmarkingClient {
         // A null age is stored as an empty string.
         SushiUploader builder = new SushiUploader(mediaId, deeplink, age == null ? "" : age);
         builder.putSource(200001);
-        ((ContentValues) builder.values).put("title", title);
-        ((ContentValues) builder.values).put("poster_hor", posterHor);
-        // Position is always written as 0. Only the duration comes from the bookmark.
-        builder.putPosition(0L);
+        ((ContentValues) builder.payload).put("title", title);
+        ((ContentValues) builder.payload).put("poster_hor", posterHor);
+        builder.putPosition((long) bookmarkData.position);
         builder.putDuration(bookmarkData.duration);
         HistoryEntry upsertHintHistoryVideo = builder.getEntry();
         // An empty media id skips the existence lookup and goes to the insert path below.
@@ -133,14 +132,14 @@ public final class XiaomiBookmarkingClient {
                     // columns.
                     if (!Compat.supportsNewSchema(context)) {
                         SushiUploader copy = new SushiUploader(upsertHintHistoryVideo.getMediaId(), ((ContentValues) upsertHintHistoryVideo.values).getAsString("uri"), ((ContentValues) upsertHintHistoryVideo.values).getAsString("age"));
-                        ((ContentValues) copy.values).put("title", ((ContentValues) upsertHintHistoryVideo.values).getAsString("title"));
+                        ((ContentValues) copy.payload).put("title", ((ContentValues) upsertHintHistoryVideo.values).getAsString("title"));
                         copy.putSource(((ContentValues) upsertHintHistoryVideo.values).getAsInteger("source"));
-                        ((ContentValues) copy.values).put("poster_ver", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_ver"));
-                        ((ContentValues) copy.values).put("poster_hor", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_hor"));
-                        ((ContentValues) copy.values).put("episode_id", ((ContentValues) upsertHintHistoryVideo.values).getAsString("episode_id"));
+                        ((ContentValues) copy.payload).put("poster_ver", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_ver"));
+                        ((ContentValues) copy.payload).put("poster_hor", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_hor"));
+                        ((ContentValues) copy.payload).put("episode_id", ((ContentValues) upsertHintHistoryVideo.values).getAsString("episode_id"));
                         copy.putPosition(((ContentValues) upsertHintHistoryVideo.values).getAsLong("position"));
                         copy.putDuration(((ContentValues) upsertHintHistoryVideo.values).getAsLong("duration"));
-                        ((ContentValues) copy.values).put("modified_time", ((ContentValues) upsertHintHistoryVideo.values).getAsString("modified_time"));
+                        ((ContentValues) copy.payload).put("modified_time", ((ContentValues) upsertHintHistoryVideo.values).getAsString("modified_time"));
                         upsertHintHistoryVideo = copy.getEntry();
                     }
                     ((ContentValues) upsertHintHistoryVideo.values).put("package_name", context.getPackageName());
@@ -166,14 +165,14 @@ public final class XiaomiBookmarkingClient {
             } else {
                 if (!Compat.supportsNewSchema(context)) {
                     SushiUploader copy2 = new SushiUploader(upsertHintHistoryVideo.getMediaId(), ((ContentValues) upsertHintHistoryVideo.values).getAsString("uri"), ((ContentValues) upsertHintHistoryVideo.values).getAsString("age"));
-                    ((ContentValues) copy2.values).put("title", ((ContentValues) upsertHintHistoryVideo.values).getAsString("title"));
+                    ((ContentValues) copy2.payload).put("title", ((ContentValues) upsertHintHistoryVideo.values).getAsString("title"));
                     copy2.putSource(((ContentValues) upsertHintHistoryVideo.values).getAsInteger("source"));
-                    ((ContentValues) copy2.values).put("poster_ver", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_ver"));
-                    ((ContentValues) copy2.values).put("poster_hor", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_hor"));
-                    ((ContentValues) copy2.values).put("episode_id", ((ContentValues) upsertHintHistoryVideo.values).getAsString("episode_id"));
+                    ((ContentValues) copy2.payload).put("poster_ver", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_ver"));
+                    ((ContentValues) copy2.payload).put("poster_hor", ((ContentValues) upsertHintHistoryVideo.values).getAsString("poster_hor"));
+                    ((ContentValues) copy2.payload).put("episode_id", ((ContentValues) upsertHintHistoryVideo.values).getAsString("episode_id"));
                     copy2.putPosition(((ContentValues) upsertHintHistoryVideo.values).getAsLong("position"));
                     copy2.putDuration(((ContentValues) upsertHintHistoryVideo.values).getAsLong("duration"));
-                    ((ContentValues) copy2.values).put("modified_time", ((ContentValues) upsertHintHistoryVideo.values).getAsString("modified_time"));
+                    ((ContentValues) copy2.payload).put("modified_time", ((ContentValues) upsertHintHistoryVideo.values).getAsString("modified_time"));
                     upsertHintHistoryVideo = copy2.getEntry();
                 }
                 ((ContentValues) upsertHintHistoryVideo.values).put("package_name", context.getPackageName());
@@ -195,7 +194,7 @@ public final class XiaomiBookmarkingClient {
     /**
      * Uses the same id fallback as the upsert. A null or empty id deletes nothing.
      */
-    public static void deleteHistoryVideo(Context context, BookmarkData bookmarkData) {
+    public void deleteHistoryVideo(Context context, BookmarkData bookmarkData) {
         String mediaId = bookmarkData.mediaId;
         if (mediaId == null) {
             mediaId = bookmarkData.id;

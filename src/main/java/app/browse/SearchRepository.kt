@@ -14,7 +14,7 @@ class SearchRepository(
     val accioInterface: AccioInterface,
     private val searchSuggestionInterface: SearchSuggestionInterface,
     private val networkResource: ApiCaller,
-) {
+) : NetworkClientConfig {
 
     suspend fun fetchSuggestions(query: String): ApiResult {
         val result = networkResource.execute {

@@ -14,7 +14,7 @@ internal class StorefrontPageCoroutine(
     suspend operator fun invoke(): PageWidget? {
         // A null token is sent as an empty string.
         val asin = pageToken ?: ""
-        return if (useCache) {
+        return if (!useCache) {
             holder.api.getStorefrontPage(pageId, asin)
         } else {
             holder.api.getStorefrontPageWithCacheEnabled(

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import scheduling.Scheduler;
 
-public final class ExecutorPools implements Scheduler {
+public class ExecutorPools implements Scheduler {
     public static final long DEFAULT_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(15);
     public final ScheduledThreadPoolExecutor primaryExecutor;
     /**

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.analytics.PageEventTracker;
 import app.browse.NetworkGateway;
 import app.browse.NetworkRepository;
-import app.carousel.CarouselTitleInfo;
+import app.nexus.CarouselTitleInfo;
 import app.logging.AppLogger;
 import app.metrics.MetricTimer;
 import app.metrics2.MetricEmitter;
@@ -53,6 +53,7 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
    * @param oeMetricsManager The metrics manager used to manage metrics.
    */
   public DescriptionCardViewModel(NetworkRepository titlePageRepo, NetworkGateway widgetRepo, PageEventTracker analyticsModule, MetricEmitter metricEmitter, MetricTimer metricTimer, AppLogger logUtil, OeMetricsManager oeMetricsManager) {
+    super();
     vc.e_2.B(titlePageRepo, "titlePageRepo");
     vc.e_2.B(widgetRepo, "widgetRepo");
     vc.e_2.B(analyticsModule, "analyticsModule");
@@ -60,7 +61,6 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
     vc.e_2.B(metricTimer, "metricTimer");
     vc.e_2.B(logUtil, "logUtil");
     vc.e_2.B(oeMetricsManager, "oeMetricsManager");
-    super();
     this.titlePageRepository = titlePageRepo;
     this.widgetRepository = widgetRepo;
     this.analyticsModule = analyticsModule;

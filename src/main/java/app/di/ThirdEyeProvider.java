@@ -49,7 +49,7 @@ public final class ThirdEyeProvider implements ValueFactory {
          // Copies endpoint, log threshold and batch timeout into the builder; each call creates a
          // new MetricsClient.
          LormeRoThirdEyeLoggerConfig config = LormeRoThirdEyeLoggerConfig.builder().endpoint(loggerConfig.endpoint)
-               .logThreshold(loggerConfig.logThreshold).batchTimeoutDurationInMillis(loggerConfig.batchTimeoutDurationInMillis).build();
+               .logThreshold(loggerConfig.logThreshold).batchTimeoutDurationInMillis(loggerConfig.limit).build();
          return new MetricsClient(config);
       }
       }

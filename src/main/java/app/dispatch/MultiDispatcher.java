@@ -1117,7 +1117,7 @@ public class MultiDispatcher implements HoverListener, HoverExitListener, Result
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((q_2) this.target).H(fieldNumber, value);
+        ((q_2) this.target).S(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) {
@@ -1137,11 +1137,11 @@ public class MultiDispatcher implements HoverListener, HoverExitListener, Result
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((q_2) this.target).J(fieldNumber, value);
+        ((q_2) this.target).Q(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((q_2) this.target).S(fieldNumber, value);
+        ((q_2) this.target).H(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, j1_2 schema, Object message) {
@@ -1172,7 +1172,7 @@ public class MultiDispatcher implements HoverListener, HoverExitListener, Result
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((q_2) this.target).Q(fieldNumber, value);
+        ((q_2) this.target).J(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
@@ -1701,6 +1701,12 @@ public class MultiDispatcher implements HoverListener, HoverExitListener, Result
             matroskaParser.blockState = 0;
         }
     }
+
+    public static boolean isValid(JSONObject json) throws JSONException { return isValidEvent(json); }
+
+    public final SushiFile buildSushiFile() { return build(); }
+
+    public void onValue(int value) { notifyIndex(value); }
 
     public final SushiFile build() {
         // eventCount is boxed, so a null value throws NullPointerException here before any other

@@ -334,6 +334,8 @@ class EventRecorder : BatchWriter {
         anyValue3 = MapBasedMemoizedFunction(storageManager2 as LockBasedStorageManager, lookup)
     }
 
+    fun buildConfig(): GetDataSourceFactory = build()
+
     fun build(): GetDataSourceFactory {
         val context = anyValue as Context?
         val bandwidthMeter = anyValue2 as BandwidthMeter?

@@ -61,7 +61,7 @@ internal fun DescriptionCardContent(
 }
 
 /**
- * Missing ids or names become empty strings. The carousel title is fixed, and position is passed
+ * Missing ids or names become empty strings. The carousel name is the hero's, and position is passed
  * through next to the hero row index.
  */
 internal fun buildAnalytics(
@@ -77,7 +77,7 @@ internal fun buildAnalytics(
     val name = descriptionCard.data.name ?: ""
     return CarouselTitleInfo(
         carouselId,
-        "Buy \u2013 DC Superhero movie and TV show deals",
+        widget.data.analytics?.contentGroup?.carouselName ?: "",
         sonataStrategyId,
         sonataStrategyInstanceId,
         contentId,

@@ -18,7 +18,7 @@ import appdata.AppDataHolder;
 import appdata.AppDataProvider;
 import navigation.HomeNavigationState;
 import network.api.ApiException;
-import carousel.CarouselTitleInfo;
+import app.nexus.CarouselTitleInfo;
 import checks.Intrinsics;
 import oemetrics.OeMetricsManager;
 import time.DurationUnit;

@@ -67,7 +67,7 @@ public final class HomeViewModelFactory implements Factory {
         // Slot order differs from HomeViewModel: here the fourth provider is the MetricEmitter and
         // the sixth is the AppLogger.
         return new DescriptionCardViewModel(
-          (NetworkRepository) firstProvider.get(), (NetworkGateway) secondProvider.get(), (PageEventTracker) thirdProvider.get(), (MetricEmitter) fourthProvider.get(), (MetricTimer) fifthProvider.get(), (AppLogger) sixthProvider.get(), (OeMetricsManager) seventhProvider.get());
+          (NetworkRepository) firstProvider.get(), (NetworkGateway) secondProvider.get(), (PageEventTracker) thirdProvider.get(), (MetricEmitter) fourthProvider.get(), (MetricTimer) fifthProvider.get(), (AppLogger) sixthProvider.get(), (app.oemetrics.OeMetricsManager) seventhProvider.get());
     }
   }
 }

@@ -102,7 +102,7 @@ public final class OperationLoggingInterceptor implements RequestInterceptor {
       switch (extractor.type) {
         case 0:
           String url2 = request.url.asString();
-          String http = new URL("https://www.storefront.example/lormero-ac/").getPath();
+          String http = new URL("https://www.service.example/app-ac/").getPath();
           String substring = Strings.substringAfter(url2, http, url2);
           // All widget paths collapse into one name so their metrics aggregate together.
           if (Strings.contains(substring, "widget", false))
@@ -120,13 +120,13 @@ public final class OperationLoggingInterceptor implements RequestInterceptor {
           break;
         case 2:
           String url4 = request.url.asString();
-          String http3 = new URL("https://www.storefront.example/lormero/api/").getPath();
+          String http3 = new URL("https://www.service.example/app/api/").getPath();
           String substring3 = Strings.substringAfter(url4, http3, url4);
           operationNames = CollectionUtils.listOf("Gabbar_" + Strings.replace(substring3, "/", "_"));
           break;
         default:
           String url5 = request.url.asString();
-          String http4 = "https://api.storefront.example/auth/";
+          String http4 = "https://api.service.example/auth/";
           String substring4 = Strings.substringAfter(url5, http4, url5);
           operationNames = CollectionUtils.listOf("Panda" + Strings.replace(substring4, "/", "_"));
           break;

@@ -73,7 +73,7 @@ public class EventSerializer implements Serializer {
         boolean valid;
         try {
             // A JSONException during validation counts as invalid instead of propagating.
-            valid = MultiDispatcher.isValid(((JsonEvent) (EventWithMetadata) dispatcher.payload).json);
+            valid = MultiDispatcher.isValid(((JsonEvent) (EventWithMetadata) dispatcher.target).json);
         } catch (JSONException e) {
             valid = false;
         }

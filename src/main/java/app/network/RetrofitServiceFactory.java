@@ -61,6 +61,6 @@ public final class RetrofitServiceFactory implements RetrofitFactory {
       moshi = new h0_2(builder);
     }
     // A new Retrofit is built on every call and nothing is cached.
-    return new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(serviceClass);
+    return new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory(MoshiConverterFactory.create(moshi.moshi)).build().create(serviceClass);
   }
 }

@@ -40,7 +40,7 @@ import app.typeface.TaggedDelegate;
 import app.types.TypeResolver;
 
 // The fields hold different kinds of values depending on which constructor was used.
-public final class PlaybackTracker {
+public final class PlaybackTracker extends PlayerHolder {
 
     /**
      * Which kind of value each field holds depends on the constructor, so every getter below only
@@ -89,6 +89,8 @@ public final class PlaybackTracker {
         provider = stats;
         lazyValue = loader;
         typeResolver = configFile;
+        player = configStore = stats;
+        tag = require = defaultQualifierDelegate;
     }
 
     /**
@@ -190,7 +192,7 @@ public final class PlaybackTracker {
 
     public boolean hasSession() {
         return Objects.nonNull((ConfigStore) provider) &&
-                Objects.nonNull(((ConfigStore) provider).session);
+                Objects.nonNull(((ConfigStore) provider).player);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class PlayerControlTask implements Runnable{
             case 0:
                 //PAUSE
                 if (this.holder.hasSession()) {
-                    ((ConfigStore) this.holder.player).exoPlayer.a(false);
+                    ((ConfigStore) this.holder.player).player.a(false);
                 } else {
                     Log.e((String) this.holder.require, "Couldn't invoke pause as player is not initialized");
                 }
@@ -34,7 +34,7 @@ public final class PlayerControlTask implements Runnable{
             case 1:
                 //PLAY
                 if (this.holder.hasSession()) {
-                    ((ConfigStore) this.holder.player).exoPlayer.a(true);
+                    ((ConfigStore) this.holder.player).player.a(true);
                 } else {
                     Log.e((String) this.holder.require, "Couldn't invoke play as player is not initialized");
                 }

@@ -20,7 +20,7 @@ public final class SeekTask implements Runnable{
         // The position goes through unchanged; nothing here rejects negative values or clamps the
         // range.
         if(this.holder.hasSession()) {
-            s0_2 exoPlayer = ((ConfigStore) this.holder.player).exoPlayer;
+            s0_2 exoPlayer = ((ConfigStore) this.holder.player).player;
             exoPlayer.g(exoPlayer.x(), this.position);
         }else{
             Log.e((String) this.holder.require, "Couldn't invoke seekTo as player is not initialized");

@@ -38,13 +38,13 @@ public final class SpeedTask implements Runnable{
             try {
                 // A present controller does not imply a present player, so a null player is logged
                 // as invalid.
-                if (!Objects.nonNull((s0_2) speedController.exoPlayer)) {
+                if (!Objects.nonNull((s0_2) speedController.player)) {
                     Log.e((String) speedController.tag, "Change speed request not valid");
                 } else {
-                    ((s0_2) speedController.exoPlayer).K(new h0_2(this.speed));
+                    ((s0_2) speedController.player).K(new h0_2(this.speed));
                 }
             } catch (Exception e) {
-                ((ErrorReporter) speedController.errorReporter).reportError(e.getMessage());
+                ((ErrorReporter) speedController.delegate).reportError(e.getMessage());
                 Log.e((String) speedController.tag, "Error occurred while changing playback speed ", e);
             }
         } else {

@@ -342,7 +342,7 @@ public final class StartPlaybackTask
             }
 
             EventRecorder builder = new EventRecorder(6);
-            builder.context = activity;
+            builder.anyValue = activity;
             DataSourceFactory dataSourceFactory = builder.buildConfig().build();
 
             configStore.playerView.setPlayer(configStore.player);
@@ -374,10 +374,10 @@ public final class StartPlaybackTask
 
             DashChunkSourceFactory chunkSourceFactory = new DashChunkSourceFactory(dataSourceFactory);
             EventRecorder manifestBuilder = new EventRecorder(6);
-            manifestBuilder.context = activity;
+            manifestBuilder.anyValue = activity;
             ImaAdsLoader adsLoaderTmp = null;
-            manifestBuilder.transferListener = null;
-            manifestBuilder.headers = overrideHeaders;
+            manifestBuilder.anyValue2 = null;
+            manifestBuilder.anyValue3 = overrideHeaders;
             DataSourceFactory manifestDataSourceFactory = manifestBuilder.buildConfig().build();
             MediaSource contentSource =
                     new DashMediaSource.Factory(chunkSourceFactory, manifestDataSourceFactory).createMediaSource(uri);
@@ -555,7 +555,7 @@ public final class StartPlaybackTask
                         TaggedDelegate loadedDelegate = (TaggedDelegate) speedController.delegate;
                         HashMap speedInfo = new HashMap<>();
                         speedInfo.put("speed", prefPlaySpeed);
-                        ((EventBus) (PlayerContext) loadedDelegate.context)
+                        ((EventBus) (PlayerContext) loadedDelegate.delegate)
                                 .post("PLAYBACK_SPEED_CONTROLLER_LOAD_SUCCESS", speedInfo);
                     } catch (Exception error) {
                         ((TaggedDelegate) speedController.delegate)

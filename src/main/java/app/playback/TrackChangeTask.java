@@ -44,8 +44,8 @@ public final class TrackChangeTask implements Runnable{
             default:
                 //A
                 if (Objects.nonNull(store)
-                        && Objects.nonNull(store.languageController)) {
-                    final LanguageController audioTrack = store.languageController;
+                        && Objects.nonNull(store.audioController)) {
+                    final LanguageController audioTrack = store.audioController;
 
                     Log.w((String) audioTrack.tag, "changeLanguage Request");
                     // A null language is only logged and the selector is left as it was; an empty

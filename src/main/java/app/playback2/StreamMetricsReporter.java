@@ -11,7 +11,7 @@ import app.taldavia.TaldaViaReporter;
 import holders.CoroutineDispatcherHolder;
 import holders.MutableDispatcherHolder;
 
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 
 import app.logging.AppLogger;
 
@@ -104,16 +104,16 @@ public final class StreamMetricsReporter {
      * calls could count the same interval twice.
      */
     public synchronized void reportProgress(PlayerBounds bounds) {
-        long deltaPlayTime = bounds.totalPlayTimeInMs - this.lastTotalPlayTime;
+        long deltaPlayTime = bounds.lowerBound - this.lastTotalPlayTime;
         // A smaller total than last time means the counter restarted
         if (deltaPlayTime < 0) {
             // After a restart the whole new total counts as fresh play time. For example, last
             // 9000 and now 2000 reports 2000.
-            deltaPlayTime = bounds.totalPlayTimeInMs;
+            deltaPlayTime = bounds.lowerBound;
         }
-        this.lastTotalPlayTime = bounds.totalPlayTimeInMs;
+        this.lastTotalPlayTime = bounds.lowerBound;
         // Bytes to megabits
-        long totalMegabits = bounds.totalBytes * 8 / bitsPerMegabit;
+        long totalMegabits = bounds.upperBound * 8 / bitsPerMegabit;
         // A smaller byte total is not treated as a restart, so this delta can be negative.
         long deltaMegabits = totalMegabits - this.lastTotalMegabits;
         this.lastTotalMegabits = totalMegabits;

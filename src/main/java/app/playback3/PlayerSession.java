@@ -13,7 +13,7 @@ import app.playback2.StreamMetricsReporter;
 import app.segment.SegmentInfo;
 import app.trickplay.TrickplayManager;
 
-import com.amazon.lormero.widgets.player.NextUpAssets;
+import com.amazon.minitv.widgets.player.NextUpAssets;
 import com.amazon.lormero.widgets.player.PlayerContentDetails;
 
 import kotlin.jvm.internal.Intrinsics;

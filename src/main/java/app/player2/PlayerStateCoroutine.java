@@ -26,8 +26,8 @@ import app.playback3.PlayerSession;
 import com.amazon.minitv.androidtv.app.R;
 import com.amazon.minitv.widgets.player.AdsAssets;
 import com.amazon.minitv.widgets.player.Codec;
-import com.amazon.minitv.widgets.player.PlaybackAssets;
-import com.amazon.minitv.widgets.player.PlayerContentDetails;
+import com.amazon.lormero.widgets.player.PlaybackAssets;
+import com.amazon.lormero.widgets.player.PlayerContentDetails;
 import com.amazon.minitv.widgets.player.PlayerData;
 
 import f0.n3;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.UUID;
 
 import options.CtaType;
-import options.Resolution;
+import video.Resolution;
 
 import ph.e0_2;
 import ph.t_2;

@@ -7,4 +7,10 @@ public interface IntListener {
 
     void onValue(int value);
 
+    void notifyIndex(int index);
+
+    void onStateChanged(int state);
+
+    void onSessionChanged(int session);
+
 }

@@ -105,7 +105,7 @@ public class SushiUploader implements support.Provider,
     public SushiUploader(int unused) {
         kind = 27;
         app.dispatch.MultiDispatcher dispatcher = new app.dispatch.MultiDispatcher(29, 0);
-        dispatcher.listener = null;
+        dispatcher.target = null;
         payload = dispatcher;
     }
 
@@ -122,7 +122,7 @@ public class SushiUploader implements support.Provider,
         this.kind = kind;
         if (kind == 27) {
             app.dispatch.MultiDispatcher dispatcher = new app.dispatch.MultiDispatcher(29, 0);
-            dispatcher.listener = null;
+            dispatcher.target = null;
             payload = dispatcher;
         } else if (kind == 24) {
             // The payload is left unset here.
@@ -178,7 +178,7 @@ public class SushiUploader implements support.Provider,
         if (value == null || value.values.isEmpty()) {
             return; // Nothing to merge
         }
-        Map<String, Object> appContext = value.values;
+        Map<String, Object> appContext = (Map) value.values;
         JSONObject json = data.has("appContext") ? data.getJSONObject("appContext")
                 : new JSONObject();
         for (Map.Entry<String, Object> entry : appContext.entrySet()) {
@@ -453,7 +453,7 @@ public class SushiUploader implements support.Provider,
             throw new errors.StateException(String.format(Locale.US, "The file doesn't exist! Path: %s", file.getAbsolutePath()));
         }
 
-        InputStream is = null;
+        FileInputStream is = null;
         try {
             is = new FileInputStream(file);
             support.DataCarrier dataCarrier = ((support.DataCarrier) payload);
@@ -589,7 +589,7 @@ public class SushiUploader implements support.Provider,
     public final streams.Stream createWriter() {
         app.dispatch.MultiDispatcher creator = (app.dispatch.MultiDispatcher) payload;
         streams.BaseStream result = new streams.DefaultStream(false);
-        streams.StreamListener listener = (streams.StreamListener) creator.listener;
+        streams.StreamListener listener = (streams.StreamListener) creator.target;
         // Kind 27 sets the listener to null, so its streams start with no listener.
         if (listener != null) {
             result.addListener(listener);

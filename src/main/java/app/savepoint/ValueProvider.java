@@ -6,4 +6,8 @@ package app.savepoint;
 public interface ValueProvider {
 
     values.SymbolScope currentScope();
+
+    values.ValueSource getDataSource();
+
+    values.ValueSource getOrCreateDataSource();
 }

@@ -15,7 +15,7 @@ import core.ResponseParser;
 
 import java.util.Map;
 
-import v8.CarouselTitleInfo;
+import app.nexus.CarouselTitleInfo;
 
 import yj.n1_2;
 import yj.x1_2;
@@ -60,11 +60,11 @@ public final class SearchViewModel extends y0_2 implements PageEventTracker {
      * parameter name, before any field is assigned.
      */
     public SearchViewModel(NetworkClientConfig searchRepo, NetworkGateway widgetRepo, PageEventTracker analyticsModule, ResponseParser searchAnalyticsModule) {
+        super();
         vc.e_2.B(searchRepo, "searchRepo");
         vc.e_2.B(widgetRepo, "widgetRepo");
         vc.e_2.B(analyticsModule, "analyticsModule");
         vc.e_2.B(searchAnalyticsModule, "searchAnalyticsModule");
-        super();
         this.searchRepo = searchRepo;
         this.widgetRepo = widgetRepo;
         this.searchAnalyticsModule = searchAnalyticsModule;
@@ -76,15 +76,12 @@ public final class SearchViewModel extends y0_2 implements PageEventTracker {
         this.queryState = j1_2.a(null);
         this.queryFlow = new q0_2(this.queryState);
         this.refreshChannel = com.bumptech.glide.c_2.k(0, null, 7);
-        // The value W1 returns for refreshChannel is dropped. The same call on clearChannel and
-        // dismissChannel is kept as searchResultsFlow and suggestionsFlow.
+        // The value W1 returns for refreshChannel is dropped.
         com.bumptech.glide.c_2.W1(this.refreshChannel);
         this.clearChannel = com.bumptech.glide.c_2.k(0, null, 7);
-        // searchResultsFlow comes from clearChannel, not resultChannel. suggestionsFlow likewise
-        // comes from dismissChannel, not suggestionChannel.
-        this.searchResultsFlow = com.bumptech.glide.c_2.W1(this.clearChannel);
+        this.searchResultsFlow = com.bumptech.glide.c_2.W1(this.resultChannel);
         this.dismissChannel = com.bumptech.glide.c_2.k(0, null, 7);
-        this.suggestionsFlow = com.bumptech.glide.c_2.W1(this.dismissChannel);
+        this.suggestionsFlow = com.bumptech.glide.c_2.W1(this.suggestionChannel);
         // Both coroutines receive this, so they start only after every field is set. The start
         // coroutine is launched before the setup coroutine.
         ph.e0_2.o0(s0_2.h(this), null, null, new SearchStartCoroutine(this, null), 3);

@@ -70,7 +70,7 @@ public final class TrackPageVisitEffect extends SuspendLambda implements Functio
         String eventName = upperCase.concat("_PAGE_VISIT");
         // The metric is emitted before the job is launched, so it is recorded whatever the job
         // then does.
-        homeViewModel.metricEmitter.emit(eventName);
+        homeViewModel.metricEmitter.emitEvent(eventName);
         // Each run launches a new job in viewModelScope with the original, unconverted type.
         AppInfo.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new PageVisitJob(homeViewModel, type, null), 3);
         return Unit.INSTANCE;

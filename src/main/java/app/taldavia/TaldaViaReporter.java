@@ -50,8 +50,8 @@ public final class TaldaViaReporter extends NexusAnalyticsLogger implements Tald
         // null map value.
         return c0_2.g2(new j_2[] {new j_2("player_name", streamInfo.playerName),
                 new j_2("title_name", streamInfo.titleName),
-                new j_2("title_gti", streamInfo.titleGti),
-                new j_2("playback_session_id", streamInfo.playbackSessionId),
+                new j_2("title_gti", streamInfo.titleId),
+                new j_2("playback_session_id", streamInfo.sessionId),
                 new j_2("stream_id", streamInfo.streamId), });
     }
 
@@ -82,15 +82,20 @@ public final class TaldaViaReporter extends NexusAnalyticsLogger implements Tald
         // end_time is read from the clock when this call runs, and duration is passed on as a
         // separate string. metaData is not checked, so a null metaData, quality type, resolution
         // or codec throws NullPointerException. The codec is recorded by its enum constant name.
-        NexusAnalyticsLogger.logPageEvent(this, "title", "Duration", "StreamDuration",
-                c0_2.h2(withStartTime(playerStreamInfo, metaData.startTime), c0_2.g2(new j_2[] {
+        NexusAnalyticsLogger.logPageEvent$default(this, "title", "Duration", "StreamDuration",
+                c0_2.h2(withStartTime(playerStreamInfo, metaData.streamStartTimeInMs), c0_2.g2(new j_2[] {
                         new j_2("end_time", String.valueOf(System.currentTimeMillis())),
-                        new j_2("playback_speed_factor", String.valueOf(metaData.playbackSpeedFactor)),
-                        new j_2("audio_track_language", metaData.audioTrackLanguage),
+                        new j_2("playback_speed_factor", String.valueOf(metaData.speed)),
+                        new j_2("audio_track_language", metaData.audioTrackLang),
                         new j_2("stream_data_consumed", String.valueOf(metaData.streamDataConsumed)),
                         new j_2("playback_quality_type", metaData.playbackQualityType.toString()),
-                        new j_2("playback_quality_resolution", metaData.playbackQualityResolution.toString()),
+                        new j_2("playback_quality_resolution", metaData.playbackQualityRes.toString()),
                         new j_2("codec", metaData.codec.name()), })),
-                String.valueOf(metaData.duration), null, 32);
+                String.valueOf(metaData.totalDuration), null, 32);
+    }
+
+    @Override
+    public final void logPageEvent(String pageName, String screenName, String pageAction, Map pageInfo, String logValue, String subPageType) {
+        NexusAnalyticsLogger.logPageEvent$default(this, pageName, screenName, pageAction, pageInfo, logValue, subPageType, 0);
     }
 }

@@ -136,10 +136,10 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                             activity.runOnUiThread(new TrackChangeTask(dispatcher, languageCode, 0));
                         }
                     } else {
-                        // The notification carries no language name. Only the code "off" picks the
+                        // The notification carries no language name. Only the code "OFF" picks the
                         // off message, and every other code shows the on message.
                         playerViewModel.setSelectedMenuNotification(new PlayerNotificationData(2131165354,
-                                Checks.equal(languageCode, "off") ? R.string.subtitle_off_notification
+                                Checks.equal(languageCode, "OFF") ? R.string.subtitle_off_notification
                                 : R.string.subtitle_on_notification, null));
                     }
                     onComplete.invoke();

@@ -54,9 +54,9 @@ public final class GridRowsBuilder extends FunctionBase implements ErrorReporter
         ListScope $this$TvLazyColumn = (ListScope) scope;
         Intrinsics.checkParameter($this$TvLazyColumn, "$this$TvLazyColumn");
         IntBox indexOffset = new IntBox();
-        // This loop empties remainingWidgets by the time it returns. columns must be positive for
-        // each pass to shrink the list.
-        while (!this.remainingWidgets.isEmpty()) {
+        // This loop empties remainingWidgets by the time it returns; a grid with no columns gets no
+        // rows.
+        while (this.columns > 0 && !this.remainingWidgets.isEmpty()) {
             ObservableList rowWidgets = new ObservableList();
             // The last row may be short: 7 widgets at 3 columns give rows of 3, 3 and 1.
             int rowSize = Math.min(this.columns, this.remainingWidgets.size());

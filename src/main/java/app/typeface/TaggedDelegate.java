@@ -19,10 +19,11 @@ import buffers.Segment;
 
 import collections.ArrayStack;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.k_2;
 
 import support.DataCarrier;
+import app.savepoint.SushiUploader;
 import common.ItemClickListener;
 import support.RaltetraJsonReader;
 
@@ -281,7 +282,7 @@ public class TaggedDelegate
         ItemClickListener onMenuItemClickListener = ((ActionMenuView) delegate).z;
         if (onMenuItemClickListener != null) {
             SushiUploader uploader = (SushiUploader) onMenuItemClickListener;
-            ((Toolbar) uploader.target).G.Q();
+            ((Toolbar) uploader.payload).G.Q();
         }
     }
 
@@ -291,7 +292,7 @@ public class TaggedDelegate
     }
 
     @Override
-    public final void dispatch(InferenceRequest request) {
+    public final void dispatch(event.RequestEvent request) {
         TaskConfig config = (TaskConfig) delegate;
         DataCarrier carrier;
         if (config.enabled) {
@@ -302,10 +303,10 @@ public class TaggedDelegate
         PlaybackTracker tracker = DataCarrier.sharedTracker;
         if (tracker == null) {
             // The shared tracker is created once, under the carrier's lock.
-            synchronized (carrier.data) {
+            synchronized (carrier.primary) {
                 tracker = DataCarrier.sharedTracker;
                 if (tracker == null) {
-                    EngineSettings settings = (EngineSettings) carrier.settings;
+                    EngineSettings settings = (EngineSettings) carrier.secondary;
                     Bounds bounds = new Bounds(settings.lowerBound, settings.upperBound);
                     LogSink sink = settings.logSink;
                     if (sink != null) {
@@ -321,7 +322,7 @@ public class TaggedDelegate
         TaskConfig current = (TaskConfig) delegate;
         // The executor is passed only when the config is enabled; otherwise the task gets null.
         TaskExecutor executor = current.enabled ? (TaskExecutor) current.executor : null;
-        tracker.submit(new RequestTask(request, executor));
+        tracker.enqueue(new RequestTask(request, executor));
     }
 
     public final WorkFuture getFuture() {
@@ -465,7 +466,7 @@ public class TaggedDelegate
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(HeaderParser headerParser) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(HeaderParser headerParser) throws IOException {
         try {
             // reset() runs even when detection throws, so the next reader starts again at the
             // stream's mark. The stream must support mark and must already be marked.
@@ -537,7 +538,7 @@ public class TaggedDelegate
 
     public FontInfo findBestItem(int weight, FontInfo[] fonts) {
         return (FontInfo) this.pickClosest(fonts, weight,
-                new SushiUploader(this, 4));
+                new RaltetraJsonReader(this, 3));
     }
 
     public final String getEndpointHost(String obfuscatedMarketplaceId, int endpointType) {
@@ -590,6 +591,8 @@ public class TaggedDelegate
         return (short) -1;
     }
 
+    public final void reportFailure(String s) { reportPlaybackSpeedFailure(s); }
+
     public final void reportPlaybackSpeedFailure(final String s) {
         HashMap map = new HashMap<>();
         map.put("errorMessage", s);
@@ -598,7 +601,7 @@ public class TaggedDelegate
 
     @Override
     public final Entry getEntry(String key) {
-        return (Entry) ((Map) ((DataCarrier) delegate).data).get(key);
+        return (Entry) ((Map) ((DataCarrier) delegate).primary).get(key);
     }
 
     public final void writeXmlTo(Writable source, StringBuilder stringBuilder) {

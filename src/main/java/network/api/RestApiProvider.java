@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import json.JsonAdapterFactory;
 import json.MoshiInstance;
 
-import policy.RetryPolicy;
+import apiretry.ApiRetry;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -67,7 +67,7 @@ public final class RestApiProvider implements Factory {
                 Checks.checkParameter(moshiInstance, "moshi");
                 // Retrofit is built here directly with a fixed base URL. The endpoint is
                 // null-checked but does not feed the URL.
-                Object service = new Retrofit.Builder().client(okHttpClient).baseUrl("https://api.service.example/auth/").addConverterFactory(MoshiConverterFactory.create(moshiInstance)).build().create(PandaRestAPIInterface.class);
+                Object service = new Retrofit.Builder().client(okHttpClient).baseUrl("https://api.service.example/auth/").addConverterFactory(MoshiConverterFactory.create(moshiInstance.moshi)).build().create(PandaRestAPIInterface.class);
                 // create must not return null.
                 Checks.checkValue(service, "create(...)");
                 return (PandaRestAPIInterface) service;
@@ -121,7 +121,7 @@ public final class RestApiProvider implements Factory {
                 Checks.checkParameter(moshi, "moshi");
                 Checks.checkParameter(logUtil, "logUtil");
                 // Every ApiCaller built here shares the default retry policy.
-                RetryPolicy retryPolicy = RetryDefaults.DEFAULT_RETRY_POLICY;
+                ApiRetry retryPolicy = RetryDefaults.DEFAULT_RETRY_POLICY;
                 return new ApiCaller(moshi, networkUtils, logUtil, retryPolicy);
             default:
                 // Any index outside 0 to 4 lands here and builds the search suggestion service.

@@ -1,6 +1,6 @@
 package app.lormero.player;
 
-import com.amazon.lormero.widgets.player.AdType;
+import com.amazon.minitv.widgets.player.AdType;
 
 import hashing.HashUtils;
 
@@ -84,5 +84,10 @@ public final class AdPlaybackUiState {
     @Override
     public final String toString() {
         return "AdPlaybackUiState(adType=" + this.adType + ", currentPosition=" + xj.a_2.n(this.currentPosition) + ", currentAdDuration=" + xj.a_2.n(this.currentAdDuration) + ", upcomingAdDuration=" + xj.a_2.n(this.upcomingAdDuration) + ", adPosition=" + this.adPosition + ", totalAds=" + this.totalAds + ", isPlaying=" + this.isPlaying + ")";
+    }
+
+    /** The copy under the name that its Kotlin-style callers use. */
+    public static AdPlaybackUiState copy$default(AdPlaybackUiState state, AdType adType, long currentPosition, long currentAdDuration, long upcomingAdDuration, int adPosition, int totalAds, boolean isPlaying, int mask) {
+        return copy(state, adType, currentPosition, currentAdDuration, upcomingAdDuration, adPosition, totalAds, isPlaying, mask);
     }
 }

@@ -1,7 +1,7 @@
 package app.lormero.player;
 
-import com.amazon.lormero.widgets.player.Codec;
-import com.amazon.lormero.widgets.player.SkipType;
+import com.amazon.minitv.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.SkipType;
 
 import hashing.HashUtils;
 
@@ -15,7 +15,7 @@ import java.util.TreeSet;
 import playback.settings.QualityType;
 import playback.settings.SpeedOption;
 
-import playerconfig.Resolution;
+import video.Resolution;
 
 /**
  * Immutable UI snapshot of feature playback, changed through copy. Lists and the TreeSet are
@@ -111,7 +111,7 @@ public final class FeaturePlaybackUiState {
     }
 
     // Each set bit in mask keeps the value of the given state instead of the argument.
-    public static FeaturePlaybackUiState copy(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, ArrayList cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, int mask) {
+    public static FeaturePlaybackUiState copy(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, int mask) {
         // Bits follow field order, from 1 for currentCodec to 4194304 for availableSpeedOptions.
         // Mask 8388607 keeps every field of state. Mask 8388606 keeps everything except
         // currentCodec, which comes from the argument.
@@ -222,5 +222,10 @@ public final class FeaturePlaybackUiState {
     @Override
     public final String toString() {
         return "FeaturePlaybackUiState(currentCodec=" + this.currentCodec + ", currentPosition=" + xj.a_2.n(this.currentPosition) + ", totalDuration=" + xj.a_2.n(this.totalDuration) + ", isPlaying=" + this.isPlaying + ", shouldRenderMrcd=" + this.shouldRenderMrcd + ", cuePoints=" + this.cuePoints + ", skipType=" + this.skipType + ", shouldRenderTobaccoWarning=" + this.shouldRenderTobaccoWarning + ", skipPosition=" + this.skipPosition + ", subtitleTextLines=" + this.subtitleTextLines + ", mediaTransition=" + this.mediaTransition + ", notification=" + this.notification + ", availableSubtitleLanguages=" + this.availableSubtitleLanguages + ", currentSubtitleLang=" + this.currentSubtitleLang + ", availableAudioLanguages=" + this.availableAudioLanguages + ", currentAudioLang=" + this.currentAudioLang + ", currentSpeed=" + this.currentSpeed + ", qualityControlDataSet=" + this.qualityControlDataSet + ", currentQualityType=" + this.currentQualityType + ", currentResolution=" + this.currentResolution + ", isNextUpCancelled=" + this.isNextUpCancelled + ", nextUpRemainingTime=" + this.nextUpRemainingTime + ", availableSpeedOptions=" + this.availableSpeedOptions + ")";
+    }
+
+    /** The copy under the name that its Kotlin-style callers use. */
+    public static FeaturePlaybackUiState copy$default(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, int mask) {
+        return copy(state, currentCodec, currentPosition, totalDuration, isPlaying, cuePoints, skipType, shouldRenderTobaccoWarning, skipPosition, subtitleTextLines, mediaTransition, notification, availableSubtitleLanguages, currentSubtitleLang, availableAudioLanguages, currentAudioLang, currentSpeed, qualityControlDataSet, currentQualityType, currentResolution, isNextUpCancelled, nextUpRemainingTime, mask);
     }
 }

@@ -12,15 +12,15 @@ import vc.Intrinsics;
 import yj.CancellationHandler;
 
 /** Function reference whose target function is selected by {@code kind}. */
-public final class PlayerCallbackAdapter extends FunctionReferenceImpl implements Function1 {
+public final class PlayerCallbackAdapter extends FunctionReferenceImpl implements Function1, PlayerErrorReporter {
 
     public final int kind;
 
     public PlayerCallbackAdapter(Object obj, int i) {
-        this.kind = i;
         // kind must be 0 to 5, and receiver must be of the type that kind uses in invoke. 0 is a
         // PlayerViewModel, 1 to 4 a Glide RequestBuilder, and 5 a CancellationHandler.
         super(1, obj, i == 1 || i == 2 || i == 3 || i == 4 ? RequestBuilder.class : i == 5 ? CancellationHandler.class : PlayerViewModel.class, i == 1 ? "placeholder" : i == 2 ? "placeholder" : i == 3 ? "error" : i == 4 ? "error" : i == 5 ? "invoke" : "sendBookmarkingEvent", i == 1 ? "placeholder(I)Lcom/bumptech/glide/request/BaseRequestOptions;" : i == 2 ? "placeholder(Landroid/graphics/drawable/Drawable;)Lcom/bumptech/glide/request/BaseRequestOptions;" : i == 3 ? "error(I)Lcom/bumptech/glide/request/BaseRequestOptions;" : i == 4 ? "error(Landroid/graphics/drawable/Drawable;)Lcom/bumptech/glide/request/BaseRequestOptions;" : i == 5 ? "invoke(Ljava/lang/Throwable;)V" : "sendBookmarkingEvent(Lcom/amazon/lormero/networking/bookmarking/BookmarkPlayerState;)V", 0);
+        this.kind = i;
     }
 
     @Override

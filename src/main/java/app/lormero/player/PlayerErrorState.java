@@ -94,4 +94,9 @@ public final class PlayerErrorState {
         builder.append(", codecRetryCount=");
         return ToStringHelper.appendAndClose(builder, this.codecRetryCount, ")");
     }
+
+    /** The copy under the name that its Kotlin-style callers use. */
+    public static PlayerErrorState copy$default(PlayerErrorState state, int autoRetryCount, Integer msgKey, CtaType ctaType, int codecRetryCount, int mask) {
+        return copy(state, autoRetryCount, msgKey, ctaType, codecRetryCount, mask);
+    }
 }

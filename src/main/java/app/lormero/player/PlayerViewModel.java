@@ -13,9 +13,10 @@ import bk.StateFlow;
 import bk.StateFlows;
 
 import app.player.PlayerBounds;
+import app.player.SkinEffectState;
 import app.metrics.MetricTimer;
 import com.amazon.lormero.widgets.player.PlayerContentDetails;
-import com.amazon.lormero.widgets.player.PlayerData;
+import com.amazon.minitv.widgets.player.PlayerData;
 import d6.ConfigStore;
 import app.metrics2.MetricEmitter;
 import app.bookmarks.BookmarkPlayerState;
@@ -85,6 +86,10 @@ public final class PlayerViewModel extends y0_2 {
     public final MutableStateFlow scrubbingFlow;
     public final StateFlow scrubbing;
     public final PlayerSession playbackController;
+    public final MutableStateFlow requestDispatcher;
+    public final MutableStateFlow playerData;
+    public final PlayerSessionManager streamManager;
+    public final MutableStateFlow effectState = StateFlows.create(new SkinEffectState(0, 0));
     public PlaybackInfo streamState;
 
     public PlayerViewModel(NetworkGateway widgetRepo, BookmarkingClients bookmarkingManager, MetricEmitter metricEmitter, MetricTimer metricTimer, AppLogger logUtil, TaldaViaApi playerAnalyticsModule, TrickplayManager trickplayManager, Context context, RaltetraHelper raltetraHelper, OeMetricsManager oeMetricsManager) {
@@ -110,10 +115,10 @@ public final class PlayerViewModel extends y0_2 {
         MutableStateFlow uiFlow = StateFlows.create(new FeaturePlaybackUiState());
         this.uiStateFlow = uiFlow;
         this.uiState = new StateFlow(uiFlow);
-        MutableStateFlow dialogStateFlow = StateFlows.create(new DialogState());
+        MutableStateFlow dialogStateFlow = StateFlows.create(new AdPlaybackUiState());
         this.dialogFlow = dialogStateFlow;
         this.dialog = new StateFlow(dialogStateFlow);
-        MutableStateFlow menuStateFlow = StateFlows.create(new MenuState());
+        MutableStateFlow menuStateFlow = StateFlows.create(new PlayerErrorState());
         this.menuFlow = menuStateFlow;
         this.menu = new StateFlow(menuStateFlow);
         this.sessionManager = new PlayerSessionManager(playerAnalyticsModule, metricEmitter, metricTimer, logUtil, trickplayManager);
@@ -128,10 +133,13 @@ public final class PlayerViewModel extends y0_2 {
         MutableStateFlow streamStateFlow = StateFlows.create(null);
         this.streamFlow = streamStateFlow;
         this.stream = new StateFlow(streamStateFlow);
+        this.requestDispatcher = streamStateFlow;
+        this.playerData = sessionStateFlow;
+        this.streamManager = this.sessionManager;
         this.metrics = metricEmitter;
         // The initial seek position is taken from the fresh UI state, so both flows start at the
         // same position.
-        MutableStateFlow seekStateFlow = StateFlows.create(new SeekPositionState(((FeaturePlaybackUiState) uiFlow.getValue()).position, false));
+        MutableStateFlow seekStateFlow = StateFlows.create(new SeekPositionState(((FeaturePlaybackUiState) uiFlow.getValue()).currentPosition, false));
         this.seekFlow = seekStateFlow;
         this.seek = new StateFlow(seekStateFlow);
         MutableStateFlow scrubFlow = StateFlows.create(Boolean.FALSE);
@@ -162,22 +170,22 @@ public final class PlayerViewModel extends y0_2 {
                 // The state reset below runs either way.
                 if (AppInfo.hasItems(playerData != null ? playerData.getPlaybackAssets() : null)) {
                     PlayerSessionManager manager = this.sessionManager;
-                    PlaybackSession activeSession = manager.activeSession;
+                    PlaybackSession activeSession = manager.playerSession;
                     // When assets exist, a missing session or stream is treated as an error and
                     // aborts the reset, leaving all state untouched.
                     if (activeSession == null) {
                         throw new IllegalStateException("Cannot destroy Stream  as there is no active session");
                     }
-                    PlayerBounds bounds = ((ConfigStore) value.config).boundsSource.getBounds();
+                    PlayerBounds bounds = ((ConfigStore) value.configStore).playbackTracker.getPlaybackStats();
                     StreamMetricsReporter activeStream = activeSession.activeStream;
                     Unit result;
                     if (activeStream != null) {
                         // The bounds are recorded before StreamEnd is emitted so the end event
                         // carries them. A null bounds value keeps the previous bounds.
                         if (bounds != null) {
-                            activeStream.updateBounds(bounds);
+                            activeStream.reportProgress(bounds);
                         }
-                        activeStream.emitter.emit("StreamEnd");
+                        activeStream.metricEmitter.emitEvent("StreamEnd");
                         result = Unit.INSTANCE;
                     } else {
                         result = null;
@@ -187,11 +195,11 @@ public final class PlayerViewModel extends y0_2 {
                     }
                     // The stream is cleared only after StreamEnd was emitted on it.
                     activeSession.activeStream = null;
-                    Job metricsJob = manager.metricsJob;
+                    Job metricsJob = manager.sessionJob;
                     if (metricsJob != null) {
                         metricsJob.cancel(null);
                     }
-                    value.release(activity);
+                    value.onDestroy(activity);
                 }
                 this.sessionFlow.setValue(null);
                 this.trackManagerFlow.setValue(null);
@@ -199,7 +207,7 @@ public final class PlayerViewModel extends y0_2 {
                 this.playerStateFlow.setValue(loading);
                 FeaturePlaybackUiState uiStateValue = new FeaturePlaybackUiState();
                 this.uiStateFlow.setValue(uiStateValue);
-                DialogState dialogState = new DialogState();
+                AdPlaybackUiState dialogState = new AdPlaybackUiState();
                 this.dialogFlow.setValue(dialogState);
                 PlayerSession playerSession = this.playbackController;
                 playerSession.queue = null;
@@ -258,7 +266,7 @@ public final class PlayerViewModel extends y0_2 {
         while (it.hasNext()) {
             CuePoint cuePoint = (CuePoint) it.next();
             // first cue point not yet consumed that lies before the seek target
-            if (!cuePoint.consumed && Duration.compare(seekPosition, cuePoint.position) > 0) {
+            if (!cuePoint.consumed && Duration.compare(seekPosition, cuePoint.startTime) > 0) {
                 nextCuePoint = cuePoint;
                 break;
             }
@@ -293,13 +301,13 @@ public final class PlayerViewModel extends y0_2 {
         // when absent.
         String id = contentId == null ? "" : contentId;
         StateFlow ui = this.uiState;
-        long position = ((FeaturePlaybackUiState) ui.source.getValue()).position;
+        long position = ((FeaturePlaybackUiState) ui.source.getValue()).currentPosition;
         int companion = Duration.COMPANION;
         DurationUnit unit = DurationUnit.SECONDS;
         // Converted to a whole number of seconds as a long and only then widened. positionSeconds
         // never holds a fractional part, even though it is a double.
         double positionSeconds = Duration.toLong(position, unit);
-        long durationSeconds = Duration.toLong(((FeaturePlaybackUiState) ui.source.getValue()).duration, unit);
+        long durationSeconds = Duration.toLong(((FeaturePlaybackUiState) ui.source.getValue()).totalDuration, unit);
         PlayerData value2 = (PlayerData) sessionState.source.getValue();
         PlayerContentDetails contentDetails2;
         String thumbnailImage = value2 != null && (contentDetails2 = value2.getContentDetails()) != null ? contentDetails2.getThumbnailImage() : null;
@@ -334,21 +342,21 @@ public final class PlayerViewModel extends y0_2 {
      * Logs eventName with the base attributes of the active stream.
      */
     public final void logPlayerEvent(String eventName) {
-        StreamMetricsReporter activeStream = this.sessionManager.requireSession().requireStream();
-        TaldaViaReporter reporter = (TaldaViaReporter) activeStream.reporter;
+        StreamMetricsReporter activeStream = this.sessionManager.getActiveSession().getActiveStream();
+        TaldaViaReporter reporter = (TaldaViaReporter) activeStream.playerAnalyticsModule;
         PlayerStreamInfo streamInfo = activeStream.streamInfo;
         Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
         NexusAnalyticsLogger.logEvent(reporter, "title", "Event", eventName, TaldaViaReporter.baseAttributes(streamInfo), null, null, 48);
     }
 
     public final void emitMetric(String metricName) {
-        this.metrics.emit(metricName);
+        this.metrics.emitEvent(metricName);
     }
 
     /**
      * Only the settings change; all other UI fields keep their current values.
      */
-    public final void updateSettings(SettingsState settingsState) {
+    public final void setSelectedMenuNotification(PlayerNotificationData settingsState) {
         MutableStateFlow flow;
         Object value;
         // atomically replace the ui state with a copy holding the new settings
@@ -365,9 +373,9 @@ public final class PlayerViewModel extends y0_2 {
      * Logs an analytics event for audio, subtitle and speed changes. The selection is stored in
      * the UI state for every type, including types that log nothing.
      */
-    public final void onTrackSelected(TrackSelection selection) {
+    public final void onTrackChanged(PlayerMediaTransition selection) {
         MediaTransitionType audio = MediaTransitionType.AUDIO;
-        TrackOption option = selection.option;
+        PlayerMediaInfo option = selection.after;
         MediaTransitionType type = selection.type;
         // Used when the option or its language is null.
         String language = "hi";
@@ -375,15 +383,15 @@ public final class PlayerViewModel extends y0_2 {
         if (type == audio) {
             // Set and pushed to the player before the event is logged.
             this.playbackController.isMuted = true;
-            manager.updatePlayer((PlayerRequestDispatcher) this.stream.source.getValue());
-            StreamMetricsReporter activeStream = manager.requireSession().requireStream();
+            manager.emitNecessaryMetrics((PlayerRequestDispatcher) this.stream.source.getValue());
+            StreamMetricsReporter activeStream = manager.getActiveSession().getActiveStream();
             if (option != null) {
-                String optionLanguage = option.language;
+                String optionLanguage = option.languageCode;
                 if (optionLanguage != null) {
                     language = optionLanguage;
                 }
             }
-            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.reporter;
+            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.playerAnalyticsModule;
             PlayerStreamInfo streamInfo = activeStream.streamInfo;
             Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
             NexusAnalyticsLogger.logEvent(reporter, "title", "Event", "AudioChange",
@@ -391,25 +399,25 @@ public final class PlayerViewModel extends y0_2 {
                     48);
             // Updated after logging, so the audio event is sent before the stream's stored
             // language changes.
-            activeStream.audioLanguage = language;
+            activeStream.language = language;
         } else if (type == MediaTransitionType.SUBTITLE) {
-            StreamMetricsReporter activeStream = manager.requireSession().requireStream();
+            StreamMetricsReporter activeStream = manager.getActiveSession().getActiveStream();
             if (option != null) {
-                String optionLanguage = option.language;
+                String optionLanguage = option.languageCode;
                 if (optionLanguage != null) {
                     language = optionLanguage;
                 }
             }
-            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.reporter;
+            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.playerAnalyticsModule;
             PlayerStreamInfo streamInfo = activeStream.streamInfo;
             Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
             NexusAnalyticsLogger.logEvent(reporter, "title", "Event", "SubtitleChange",
                     MapUtils.plus(TaldaViaReporter.baseAttributes(streamInfo), com.bumptech.glide.d_2.w1(new KeyValuePair("lang", language))), null, null, 48);
         } else if (type == MediaTransitionType.SPEED) {
-            StreamMetricsReporter activeStream = manager.requireSession().requireStream();
+            StreamMetricsReporter activeStream = manager.getActiveSession().getActiveStream();
             Float speed;
             float floatValue;
-            if (option != null && (speed = option.speed) != null) {
+            if (option != null && (speed = option.currentSpeed) != null) {
                 floatValue = speed;
             } else {
                 // A missing option or speed is reported and stored as 1.0, logged as the text
@@ -417,7 +425,7 @@ public final class PlayerViewModel extends y0_2 {
                 floatValue = 1.0F;
             }
             double factor = floatValue;
-            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.reporter;
+            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.playerAnalyticsModule;
             PlayerStreamInfo streamInfo = activeStream.streamInfo;
             Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
             Map attributes = TaldaViaReporter.baseAttributes(streamInfo);
@@ -449,12 +457,12 @@ public final class PlayerViewModel extends y0_2 {
             boolean started = scrubbing;
             MetricEmitter emitter = this.metrics;
             if (started) {
-                emitter.emit("ScrubInit");
+                emitter.emitEvent("ScrubInit");
             } else {
-                emitter.emit("ScrubEnd");
+                emitter.emitEvent("ScrubEnd");
             }
-            StreamMetricsReporter activeStream = this.sessionManager.requireSession().requireStream();
-            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.reporter;
+            StreamMetricsReporter activeStream = this.sessionManager.getActiveSession().getActiveStream();
+            TaldaViaReporter reporter = (TaldaViaReporter) activeStream.playerAnalyticsModule;
             PlayerStreamInfo streamInfo = activeStream.streamInfo;
             Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
             String eventName = started ? "ScrubInit" : "ScrubEnd";

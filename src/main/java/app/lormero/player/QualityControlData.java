@@ -4,7 +4,7 @@ import app.savepoint.ToStringHelper;
 
 import app.ui.card.HashUtils;
 
-import p9.Resolution;
+import video.Resolution;
 
 /**
  * Describes one selectable quality level. Two instances are equal only when quality, bandwidth,

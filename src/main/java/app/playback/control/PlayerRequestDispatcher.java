@@ -55,7 +55,7 @@ public final class PlayerRequestDispatcher
     {
         // The tracker is read again on each request instead of being cached here.
         PlaybackTracker playbackHelper
-            = ((ConfigStore) this.configStore).playbackTracker;
+            = (PlaybackTracker) ((ConfigStore) this.configStore).playbackTracker;
 
         String tag = (String) playbackHelper.tag;
 
@@ -85,7 +85,7 @@ public final class PlayerRequestDispatcher
         if (activity != null)
         {
             PlaybackTracker playbackHelper
-                = ((ConfigStore) this.configStore).playbackTracker;
+                = (PlaybackTracker) ((ConfigStore) this.configStore).playbackTracker;
 
             String tag = (String) playbackHelper.tag;
 
@@ -108,7 +108,7 @@ public final class PlayerRequestDispatcher
         {
 
             PlaybackTracker playbackHelper
-                = ((ConfigStore) this.configStore).playbackTracker;
+                = (PlaybackTracker) ((ConfigStore) this.configStore).playbackTracker;
 
             String tag = (String) playbackHelper.tag;
 
@@ -131,7 +131,7 @@ public final class PlayerRequestDispatcher
         {
 
             PlaybackTracker playbackHelper
-                = ((ConfigStore) this.configStore).playbackTracker;
+                = (PlaybackTracker) ((ConfigStore) this.configStore).playbackTracker;
 
             String tag = (String) playbackHelper.tag;
 
@@ -155,7 +155,7 @@ public final class PlayerRequestDispatcher
         {
 
             PlaybackTracker playbackHelper
-                = ((ConfigStore) this.configStore).playbackTracker;
+                = (PlaybackTracker) ((ConfigStore) this.configStore).playbackTracker;
 
             String tag = (String) playbackHelper.tag;
 

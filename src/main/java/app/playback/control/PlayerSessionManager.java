@@ -36,7 +36,7 @@ public final class PlayerSessionManager
     /**
      * Not read by any method in this class.
      */
-    public x1_2 segmentInfo;
+    public x1_2 sessionJob;
 
     /**
      * constructor
@@ -91,7 +91,7 @@ public final class PlayerSessionManager
                     PlaybackSession session = this.playerSession;
                     e_2.y(session);
 
-                    session.getActiveStream().emit(playerBounds);
+                    session.getActiveStream().reportProgress(playerBounds);
 
                 }
             }

@@ -2,7 +2,7 @@ package app.player.events;
 
 import checks.ParameterChecks;
 import codecs.CodecPriority;
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 import functions.BinaryFunction;
 import runtime.ArityLambda;
 

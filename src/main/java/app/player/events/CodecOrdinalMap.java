@@ -1,6 +1,6 @@
 package app.player.events;
 
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 
 public abstract class CodecOrdinalMap {
     /**

@@ -31,7 +31,7 @@ internal object QualityTrackLoadSuccessHandler : (PlayerEvent, Map<String, Any?>
                 val groupIndex = trackGroup["index"]
                 trackGroupInfos.add(
                     QualityControlData(
-                        quality = Resolution.resolutions.firstOrNull { it.height == height }!!,
+                        quality = Resolution.resolutions.lastOrNull { it.height <= height } ?: Resolution.resolutions.first(),
                         bitrate = bandwidth as Long,
                         index = groupIndex as Int,
                         height = height

@@ -9,12 +9,12 @@ import bk.o0_2;
 import playback.settings.FeatureState;
 import nextup.NextUpDefaults;
 
-import com.amazon.lormero.widgets.player.NextUpAssets;
+import com.amazon.minitv.widgets.player.NextUpAssets;
 import com.amazon.lormero.widgets.player.PlayerContentDetails;
-import com.amazon.lormero.widgets.player.SkipInterval;
-import com.amazon.lormero.widgets.player.SkipType;
-import com.amazon.lormero.widgets.player.TransitionElement;
-import com.amazon.lormero.widgets.player.TransitionElementType;
+import com.amazon.minitv.widgets.player.SkipInterval;
+import com.amazon.minitv.widgets.player.SkipType;
+import com.amazon.minitv.widgets.player.TransitionElement;
+import com.amazon.minitv.widgets.player.TransitionElementType;
 
 import hh.Function2;
 import oh.LongRange;

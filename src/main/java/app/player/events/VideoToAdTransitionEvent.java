@@ -32,7 +32,7 @@ public final class VideoToAdTransitionEvent extends MethodReference implements B
         // The receiver must be a PlayerSession, not just any PlayerEvent, or this cast fails; the
         // map is checked but never read.
         PlayerSession session = (PlayerSession) playerEvent;
-        session.playbackActionListener.invoke(BookmarkStopAction.PAUSE);
+        session.eventBus.invoke(BookmarkStopAction.PAUSE);
         return VoidValue.INSTANCE;
     }
 }

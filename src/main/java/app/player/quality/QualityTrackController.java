@@ -2,24 +2,26 @@ package app.player.quality;
 
 import android.os.Handler;
 
-import bk.EventBus;
+import bus.EventBus;
 
 import app.dispatch.MultiDispatcher;
 
-import jk.e_2;
+import locks.LockHolder;
 
 import support.u_2;
 
 import ph.e0_2;
 
-import ud.s0_2;
+import engine.ExoPlayerImpl;
+
+import selection.TrackSelectorHelper;
 
 import v6.LogTags;
 
 import b6.PlayerContext;
 
 public final class QualityTrackController {
-	public final mf.j_2 player;
+	public final ExoPlayerImpl player;
 	public final PlayerContext eventSink;
 	public MultiDispatcher mediaHolder;
 	public TrackChangeListener qualityListener;
@@ -27,21 +29,21 @@ public final class QualityTrackController {
 	public Handler handler;
 	public final LogTags logger;
 	public final String tag;
-	public final s0_2 trackSelector;
+	public final TrackSelectorHelper trackSelector;
 	public EventBus trackInfo;
-	public final e_2 lock;
+	public final LockHolder lock;
 
 	/**
 	 * Only the collaborators and logging are set up here. mediaHolder, qualityListener, loadTask,
 	 * handler and trackInfo remain null after construction.
 	 */
-	public QualityTrackController(mf.j_2 player, s0_2 trackSelector, PlayerContext eventSink) {
+	public QualityTrackController(TrackSelectorHelper trackSelector, ExoPlayerImpl player, PlayerContext eventSink) {
 		// Create the shared instance on first use.
 		if (com.bumptech.glide.d_2.c == null) {
 			com.bumptech.glide.d_2.c = new u_2();
 		}
 		com.bumptech.glide.d_2.c.getClass();
-		this.lock = new e_2(0);
+		this.lock = new LockHolder();
 		this.logger = e0_2.e0().a();
 		this.logger.getClass();
 		// Uses the same tag class as QualityTrackLoader, so both log under one tag.

@@ -155,7 +155,7 @@ public final class QualityTrackLoader implements Runnable {
                         groupData.add(groupMap);
                     }
                     map.put("data", groupData);
-                    ((EventBus) (PlayerContext) eventSink.b).f("QUALITY_TRACK_LOAD_SUCCESS_EVENT", map);
+                    ((EventBus) (PlayerContext) eventSink.target).f("QUALITY_TRACK_LOAD_SUCCESS_EVENT", map);
                 } else {
                     logger.getClass();
                     Log.e(tag, "Quality controller prepation failed");
@@ -164,7 +164,7 @@ public final class QualityTrackLoader implements Runnable {
                     // Error code 100 is the only failure code this loader sends.
                     map.put("errorCode", 100);
                     map.put("errorMessage", "QualityTrackInfo is null");
-                    ((EventBus) (PlayerContext) eventSink.b).f("QUALITY_TRACK_LOAD_FAILED_EVENT", map);
+                    ((EventBus) (PlayerContext) eventSink.target).f("QUALITY_TRACK_LOAD_FAILED_EVENT", map);
                 }
                 // Removes any pending repost of this task, so polling ends after one event.
                 handler.removeCallbacks(this);

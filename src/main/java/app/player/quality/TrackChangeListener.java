@@ -71,7 +71,7 @@ public final class TrackChangeListener implements j0_2 {
             HashMap hashMap = new HashMap();
             hashMap.put("groupIndex", Integer.valueOf(qIndexes.c));
             hashMap.put("qualityTrackIndexes", qIndexes.b);
-            ((EventBus) (PlayerContext) dispatcher.b).f("QUALITY_TRACK_CHANGED_EVENT", hashMap);
+            ((EventBus) (PlayerContext) dispatcher.target).f("QUALITY_TRACK_CHANGED_EVENT", hashMap);
         }
     }
 }

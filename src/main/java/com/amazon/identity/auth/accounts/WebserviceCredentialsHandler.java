@@ -107,7 +107,7 @@ public final class WebserviceCredentialsHandler implements ActorRequester {
             public final void onResponseReceived(long statusCode, Map responseHeaders, byte[] responseBody) throws RemoteException {
                WebResponseParser parser = new WebResponseParser();
                WebResponseHeaders parsedHeaders = new WebResponseHeaders();
-               parsedHeaders.setStatusCode(statusCode);
+               parsedHeaders.setConnectTimeout_RESTRICTED(statusCode);
                for(Map.Entry entry : (Set<Map.Entry>)responseHeaders.entrySet()) {
                   parsedHeaders.addHeader((String)entry.getKey(), (String)entry.getValue());
                }

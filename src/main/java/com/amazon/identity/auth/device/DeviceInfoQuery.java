@@ -13,7 +13,7 @@ final class DeviceInfoQuery implements ProviderClientCall {
    }
 
    @Override
-   public final Object execute(ContentProviderClient client) throws Exception {
+   public final Object call(ContentProviderClient client) throws Exception {
       String[] projection;
       Cursor cursor = client.query(DeviceInfoContract.Provider.CONTENT_URI, projection = new String[]{this.columnName}, null, null, null);
 

@@ -11,4 +11,9 @@ import com.amazon.minitv.widgets.base.WidgetType
 data class ListWidget(
         override val type: WidgetType?,
         override val data: ListData
-): Widget
+): Widget {
+    companion object {
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

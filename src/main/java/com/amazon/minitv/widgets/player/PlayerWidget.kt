@@ -11,4 +11,4 @@ import com.amazon.minitv.widgets.base.WidgetType
 data class PlayerWidget(
     override val type: WidgetType?,
     override val data: PlayerData
-) : Widget
+) : Widget, com.amazon.lormero.widgets.player.PlayerWidget

@@ -9,7 +9,7 @@ data class SearchSuggestion(val suggestions: List<Suggestion>?) {
      */
     @Keep
     data class Suggestion(
-        val suggestionType: String,
-        val value: String
-    ){}
+        override val suggestionType: String,
+        override val value: String
+    ) : com.amazon.lormero.widgets.search.SearchSuggestion.Suggestion {}
 }

@@ -87,9 +87,9 @@ public abstract class TabWidgetRenderer {
         r_2 composer2 = (r_2) composer;
         composer2.V(-622303292);
         List<TabData.Option> options = tabWidget.getData().getOptions();
-        // With null options nothing is drawn and the restart is built with a final argument of 1;
-        // an empty list does not take this path.
-        if (options == null) {
+        // With null or no options nothing is drawn and the restart is built with a final argument
+        // of 1.
+        if (options == null || options.isEmpty()) {
             y1_2 scope = composer2.v();
             if (scope != null) {
                 scope.d = new TabWidgetRestart(tabWidget, tabComposeMetaData, analyticsModule, horizontalPadding, widgetMap, fetchWidget, onTabFocus, onChildClick, onChildFocus, changed, 1);

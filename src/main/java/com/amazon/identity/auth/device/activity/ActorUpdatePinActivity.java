@@ -164,7 +164,7 @@ public class ActorUpdatePinActivity extends MAPWebviewActivityTemplate {
         onUrlLoading(url);
 
         final URI parsedUri = UriUtils.parseUri(url);
-        if (isLandingUri(parsedUri) || "/a/c/404".equals(parsedUri.getPath())) {
+        if (isLandingUri(parsedUri) || (parsedUri != null && "/a/c/404".equals(parsedUri.getPath()))) {
           requestAccessToken(callback, accountId, actorId, accountContext);
           return true;
         }

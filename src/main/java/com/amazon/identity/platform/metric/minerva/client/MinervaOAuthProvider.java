@@ -11,7 +11,7 @@ class MinervaOAuthProvider implements BookmarkComponents {
     }
 
     @Override
-    public String getAccessToken() throws Exception {
+    public String getAccessToken() {
         // Always returns null, so no access token is supplied.
         return null;
     }

@@ -11,7 +11,7 @@ final class NonChildProfileProvider implements ChildProfileStatus {
     }
 
     @Override
-    public final boolean isChildProfile() throws Exception {
+    public final boolean isChildProfile() {
         // Fixed value, so no profile is ever reported as a child profile.
         return false;
     }

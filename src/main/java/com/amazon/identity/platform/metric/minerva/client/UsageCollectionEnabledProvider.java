@@ -11,7 +11,7 @@ final class UsageCollectionEnabledProvider implements UsageCollectionStatus {
     }
 
     @Override
-    public final boolean isUsageCollectionEnabled() throws Exception {
+    public final boolean isUsageCollectionEnabled() {
         // Fixed value, so usage collection is always reported as enabled.
         return true;
     }

@@ -1,0 +1,8 @@
+package apimodel;
+
+/** An API call was refused or failed. */
+public class ApiException extends Exception {
+    public ApiException(String message) {
+        super(message);
+    }
+}

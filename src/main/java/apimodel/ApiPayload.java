@@ -1,0 +1,5 @@
+package apimodel;
+
+/** The body of a submitted API call. */
+public class ApiPayload {
+}

@@ -1,0 +1,29 @@
+package app;
+
+import javax.inject.Provider;
+
+/**
+ * The player library's shared parts: its logger, the codec info that error reports name, and the
+ * listener shared by the background image loads.
+ */
+public class AppInfo {
+    private static final AppInfo INSTANCE = new AppInfo();
+
+    public static Object imageListener;
+
+    public final Provider<logging.CodecInfo> codecInfoProvider = logging.CodecInfo::new;
+    private final app.logging.LogTags logTags = new app.logging.LogTags();
+
+    public static AppInfo getInstance() {
+        return INSTANCE;
+    }
+
+    public app.logging.LogTags getLogTags() {
+        return logTags;
+    }
+
+    /** The logger that a player part logs with. */
+    public app.logging.LogTags build() {
+        return logTags;
+    }
+}

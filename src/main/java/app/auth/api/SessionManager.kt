@@ -1,0 +1,6 @@
+package app.auth.api
+
+/**
+ * Another name of auth.SessionManager.
+ */
+interface SessionManager : auth.SessionManager

@@ -1,0 +1,10 @@
+package app.home.state;
+
+import java.util.List;
+
+/** The home state; see screen.ScreenState. */
+public class HomeNavigationState extends homenav.HomeNavigationState {
+    public HomeNavigationState(List navigationItems, String route, String requestKey, String title, List widgets, Object header) {
+        super(navigationItems, route, requestKey, title, widgets, header);
+    }
+}

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Another name of app.auth.api.AuthTokenStorage.
+ */
+public interface AuthTokenStorage extends app.auth.storage.AuthTokenStorage {
+}

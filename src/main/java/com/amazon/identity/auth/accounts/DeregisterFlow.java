@@ -1,0 +1,15 @@
+package com.amazon.identity.auth.accounts;
+
+/**
+ * The listener types of a deregistration.
+ */
+final class DeregisterFlow {
+    private DeregisterFlow() {
+    }
+
+    interface ResultListener {
+    }
+
+    interface AccountCallback {
+    }
+}

@@ -1,0 +1,23 @@
+package com.amazon.identity.auth.accounts;
+
+import com.amazon.identity.auth.device.AccountCommunication;
+import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.token.TokenStore;
+
+import java.util.Set;
+
+/**
+ * Account communication of an app that allows several accounts: all registered accounts.
+ */
+public final class MultipleAccountsCommunication implements AccountCommunication {
+    private final AccountContext2 context;
+
+    public MultipleAccountsCommunication(AccountContext2 context) {
+        this.context = context;
+    }
+
+    @Override
+    public Set<String> getAccounts() {
+        return TokenStore.getInstance(context).getAccounts();
+    }
+}

@@ -1,0 +1,7 @@
+package com.amazon.identity.auth.device;
+
+/**
+ * A parsed web-service answer.
+ */
+public abstract class BaseResponse {
+}

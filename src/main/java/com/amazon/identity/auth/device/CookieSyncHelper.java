@@ -1,0 +1,15 @@
+package com.amazon.identity.auth.device;
+
+import android.webkit.CookieManager;
+
+/**
+ * Writes the web views' cookies through to storage.
+ */
+final class CookieSyncHelper {
+    private CookieSyncHelper() {
+    }
+
+    static void sync(AccountContext2 context) {
+        CookieManager.getInstance().flush();
+    }
+}

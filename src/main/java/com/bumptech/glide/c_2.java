@@ -1,0 +1,177 @@
+// The R8-merged class com.bumptech.glide.c_2: static helpers of several libraries and of the app put
+// together by the shrinker. Its Kotlin stdlib / kotlinx.coroutines members hand on to those libraries;
+// the members of the other parts are added beside them by their areas.
+package com.bumptech.glide;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinstubs.DurationOps;
+import kotlinstubs.FlowCollectOps;
+import kotlinstubs.FlowOps;
+import kotlinstubs.MutableSharedFlowAdapter;
+import kotlinstubs.SharedFlowAdapter;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Result.throwOnFailure() */
+    public static void x2(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure(exception): a failed Result */
+    public static Object B0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** value.toDuration(unit), as the raw Duration value */
+    public static long C2(int value, xj.c_2 unit) {
+        return DurationOps.ofInt(value, xj.c_2.real(unit));
+    }
+
+    public static long D2(long value, xj.c_2 unit) {
+        return DurationOps.ofLong(value, xj.c_2.real(unit));
+    }
+
+    public static long B2(double value, xj.c_2 unit) {
+        return DurationOps.ofDouble(value, xj.c_2.real(unit));
+    }
+
+    /** durationOfNanos(nanos): the raw value of a Duration kept in nanoseconds */
+    public static long J0(long nanos) {
+        return nanos << 1;
+    }
+
+    /** durationOfMillis(millis): the raw value of a Duration kept in milliseconds */
+    public static long H0(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** value.coerceIn(range) */
+    public static long m0(long value, oh.LongRange range) {
+        return RangesKt.coerceIn(value, range.range);
+    }
+
+    /** Int.sign */
+    public static int i1(int value) {
+        return Integer.signum(value);
+    }
+
+    /** Double.roundToInt() */
+    public static int h2(double value) {
+        return DurationOps.roundToInt(value);
+    }
+
+    /** Float.roundToInt() */
+    public static int i2(float value) {
+        return DurationOps.roundToInt(value);
+    }
+
+    /** listOf(element) */
+    public static java.util.List C1(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** throwIndexOverflow() */
+    public static void w2() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CharSequence.isBlank() */
+    public static boolean x1(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** start until end */
+    public static IntRange F2(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** MutableSharedFlow(replay, onBufferOverflow = overflow); bit 1 of mask leaves replay at 0, a null overflow is SUSPEND */
+    public static MutableSharedFlowAdapter k(int replay, ak.a_2 overflow, int mask) {
+        return FlowOps.sharedFlow((mask & 1) != 0 ? 0 : replay, (BufferOverflow) (Object) overflow);
+    }
+
+    /** MutableSharedFlow.asSharedFlow() */
+    public static SharedFlowAdapter W1(SharedFlow flow) {
+        return FlowOps.readOnly(flow);
+    }
+
+    /** flow.collect(action), the action being a suspend block of one value */
+    public static Object s0(Flow flow, Function2 action, Continuation continuation) {
+        return FlowCollectOps.collect(flow, action, continuation);
+    }
+
+    /** kotlin-reflect: whether a type parameter is already being erased (a cycle). */
+    public static boolean l1(Object typeParameter, Object unused, java.util.Set<?> visited) {
+        return visited != null && visited.contains(typeParameter);
+    }
+
+    /** kotlin-reflect: replaceAnnotations. */
+    public static types.KotlinType a2(types.KotlinType type, annotations.Annotations annotations) {
+        type.annotations = annotations;
+        return type;
+    }
+
+    /** kotlin-reflect: createProjection(type, variance, parameter). */
+    public static types.TypeProjectionImpl C0(types.KotlinType type, types.Variance variance, Object parameter) {
+        return new types.TypeProjectionImpl(type, variance);
+    }
+
+    /** kotlin-reflect: type attributes of annotations. */
+    public static types.TypeAttributes z2(annotations.Annotations annotations) {
+        return new types.TypeAttributes();
+    }
+
+    // Jetpack Compose members (stand-ins in stubs/androidx/compose).
+
+    /** Compose: mutableStateOf(value, policy). */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl L1(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new androidx.compose.runtime.SnapshotMutableStateImpl(value, policy);
+    }
+
+    /** Compose: derivedStateOf(calculation). */
+    public static androidx.compose.runtime.DerivedState F0(Object calculation) {
+        return new androidx.compose.runtime.DerivedState(calculation);
+    }
+
+    /** Compose: MutableIntState.setIntValue(value). */
+    public static void A(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
+    /** Compose: composableLambda(composer, key, tracked, block), kept at its position. */
+    public static lambdas.ComposableBlock v0(Object composer, int key, Object block) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceableGroup(key);
+        Object v = c.rememberedValue();
+        lambdas.ComposableBlock lambda;
+        if (v instanceof lambdas.ComposableBlock) {
+            lambda = (lambdas.ComposableBlock) v;
+            lambda.update(block);
+        } else {
+            lambda = new lambdas.ComposableBlock(key, block, true);
+            c.updateRememberedValue(lambda);
+        }
+        c.endReplaceableGroup();
+        return lambda;
+    }
+
+    /** Compose: Updater.set(composer, value, setter). */
+    public static void n2(Object composer, Object value, Object setter) {
+        ((androidx.compose.runtime.ComposerImpl) composer).apply(value, setter);
+    }
+
+    /** activity-compose: BackHandler$default(enabled, onBack) (bit 1 of mask: enabled is true). */
+    public static void f(boolean enabled, Object onBack, Object composer, int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.backHandler((mask & 1) != 0 || enabled, onBack);
+    }
+}

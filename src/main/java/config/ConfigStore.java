@@ -1,0 +1,5 @@
+package config;
+
+/** The player wrapper (see app.config.ConfigStore) under the name that this package's callers use. */
+public class ConfigStore extends app.config.ConfigStore {
+}

@@ -1,0 +1,6 @@
+package executors;
+
+/** Runs event tasks. */
+public interface TaskExecutor {
+    void execute(Runnable task);
+}

@@ -1,0 +1,6 @@
+package network.api
+
+/**
+ * Base of Success and Failure (another name of NetworkResource).
+ */
+abstract class ApiResult : NetworkResource<Nothing>

@@ -1,0 +1,7 @@
+package network.api;
+
+/**
+ * Builds Retrofit services (implemented by app.network.RetrofitServiceFactory).
+ */
+public interface RetrofitFactory {
+}

@@ -1,0 +1,8 @@
+// The R8-merged class ph.AppInfo: kotlinx.coroutines' launch (from coroutines.launch.CoroutineBuilders)
+// put together with helpers of the app, which their areas add beside it.
+package ph;
+
+public class AppInfo extends coroutines.launch.CoroutineBuilders {
+    protected AppInfo() {
+    }
+}

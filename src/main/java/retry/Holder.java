@@ -1,0 +1,7 @@
+package retry;
+
+/**
+ * Marks a holder of client settings.
+ */
+public interface Holder {
+}

@@ -1,0 +1,5 @@
+package u2;
+
+/** Another name of app.clock.ClockProvider. */
+public final class ClockProvider extends app.clock.ClockProvider {
+}

@@ -1,0 +1,5 @@
+package actors;
+
+/** Stand-in for DataStore's SimpleActor consumeMessage function. */
+public interface MessageConsumer {
+}

@@ -1,0 +1,15 @@
+// Stand-in support for the Compose stand-in (no real class): runs the suspend block of an effect,
+// whether it is a Kotlin suspend lambda or a compiled one under a renamed type, on the given scope.
+package androidx.compose.runtime
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+object Suspend {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(block: Any, scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        if (block is Function2<*, *, *>) (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, cont)
+        else Invoke.call(block, scope, cont)
+    }
+}

@@ -1,0 +1,6 @@
+package annotations;
+
+/** Stand-in for kotlin-reflect's Annotations. */
+public interface Annotations extends Iterable<Object> {
+    boolean isEmpty();
+}

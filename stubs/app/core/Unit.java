@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under the renamed name app.core.Unit: the field holds the real kotlin.Unit.INSTANCE.
+package app.core;
+
+public interface Unit extends ug.r_2 {
+    Unit INSTANCE = make();
+
+    private static Unit make() {
+        try {
+            return (Unit) kotlinstubs.AsInterface.of(Unit.class, kotlin.Unit.INSTANCE).invokeExact();
+        } catch (Throwable t) {
+            throw new ExceptionInInitializerError(t);
+        }
+    }
+}

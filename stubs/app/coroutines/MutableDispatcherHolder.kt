@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the renamed name app.coroutines.MutableDispatcherHolder.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+package app.coroutines
+
+interface MutableDispatcherHolder : bk.i1_2

@@ -1,0 +1,5 @@
+package app.events;
+
+/** Stand-in for ConstraintLayout's SolverVariable. */
+public class SolverVariable {
+}

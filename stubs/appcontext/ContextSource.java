@@ -1,0 +1,6 @@
+package appcontext;
+
+/** The source of an event's app context map. */
+public interface ContextSource {
+    di.factory.CopyableMap getAppContext();
+}

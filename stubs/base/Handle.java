@@ -1,0 +1,5 @@
+package base;
+
+/** Stand-in for an outside handle. */
+public class Handle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the renamed name bk.MutableStateFlow.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+package bk
+
+interface MutableStateFlow : bk.i1_2

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() gives) under the renamed name
+// bk.q0_2; its other names (bk.StateFlow, flow.StateFlow) extend it. It hands every call on to the source.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package bk
+
+import kotlinx.coroutines.flow.StateFlow
+
+open class q0_2(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source {
+    /** The same source under the other field name that compiled callers read. */
+    @JvmField val a: StateFlow<Any?> = source
+
+    override fun toString(): String = source.toString()
+}

@@ -1,0 +1,5 @@
+package buffers;
+
+/** Stand-in for an outside buffer segment. */
+public class Segment {
+}

@@ -1,0 +1,6 @@
+package builtins;
+
+/** Stand-in for kotlin-reflect's ReflectionTypes.ClassLookup. */
+public final class ClassLookup {
+    public int typeParameterCount = 1;
+}

@@ -1,0 +1,6 @@
+package builtins;
+
+/** Stand-in for kotlin-reflect's PrimitiveType. */
+public enum PrimitiveKind {
+    BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE
+}

@@ -1,0 +1,16 @@
+package callbacks;
+
+/** Stand-in for an outside SDK's lifecycle callbacks. */
+public interface StateCallbacks {
+    void onStarted();
+
+    void onStopped();
+
+    void onPaused();
+
+    void onResumed();
+
+    void onShown();
+
+    void onHidden();
+}

@@ -1,0 +1,8 @@
+package chunks;
+
+/** Stand-in for the media player's chunk size/finished accessors. */
+public interface ChunkInfo {
+    boolean isFinished(Object chunk);
+
+    int getSize(Object chunk);
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener. */
+public interface ItemClickListener {
+}

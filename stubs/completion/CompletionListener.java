@@ -1,0 +1,5 @@
+package completion;
+
+/** Stand-in for DataStore's SimpleActor onComplete function. */
+public interface CompletionListener {
+}

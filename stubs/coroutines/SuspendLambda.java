@@ -1,0 +1,16 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name coroutines.SuspendLambda.
+package coroutines;
+
+public abstract class SuspendLambda extends ah.i_2 {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public continuation.Continuation create(Object value, continuation.Continuation completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+
+    public continuations.Continuation create(Object value, continuations.Continuation completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+}

@@ -1,0 +1,6 @@
+package datasource;
+
+/** Stand-in for the media player's DataSource.Factory. */
+public interface DataSourceFactory {
+    DataSource createFrameMap();
+}

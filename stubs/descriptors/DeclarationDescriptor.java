@@ -1,0 +1,6 @@
+package descriptors;
+
+/** Stand-in for kotlin-reflect's DeclarationDescriptor. */
+public class DeclarationDescriptor {
+    public names.Name name;
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Stand-in for the image loader's Options. */
+public class EncodeOptions {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Stand-in for an outside SDK's encoding description. */
+public class EncodingInfo {
+}

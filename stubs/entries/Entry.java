@@ -1,0 +1,5 @@
+package entries;
+
+/** Stand-in for an outside entry value. */
+public class Entry {
+}

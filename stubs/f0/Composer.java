@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer (Jetpack Compose runtime) under a renamed name; ComposerImpl implements it.
+package f0;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the renamed name flow.MutableStateFlow.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+package flow
+
+interface MutableStateFlow : bk.i1_2

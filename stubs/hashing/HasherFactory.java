@@ -1,0 +1,6 @@
+package hashing;
+
+/** Stand-in for an outside hasher factory. */
+public interface HasherFactory {
+    Object createHasher();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the renamed name holders.CoroutineDispatcherHolder.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+package holders
+
+interface CoroutineDispatcherHolder : bk.i1_2

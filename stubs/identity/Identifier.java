@@ -1,0 +1,5 @@
+package identity;
+
+/** Stand-in for an outside identifier value. */
+public class Identifier {
+}

@@ -1,0 +1,5 @@
+package insets;
+
+/** Stand-in for AndroidX core's WindowInsetsCompat. */
+public class InsetsState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under the renamed name lambda.FunctionBase.
+package lambda;
+
+public abstract class FunctionBase extends ih.m_2 {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Stand-in for the image loader's MultiModelLoaderFactory. */
+public class MultiLoaderFactory {
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** Stand-in for the image loader's ModelLoader (another name of loader.ModelLoader). */
+public interface Loader extends loader.ModelLoader {
+}

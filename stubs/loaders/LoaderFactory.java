@@ -1,0 +1,15 @@
+package loaders;
+
+/**
+ * Stand-in for the image loader's ModelLoaderFactory. Implementers name its build method
+ * getFetcher or createReader; each name hands on to the other.
+ */
+public interface LoaderFactory {
+    default Loader getFetcher(LoaderRegistry registry) {
+        return createReader(registry);
+    }
+
+    default Loader createReader(LoaderRegistry registry) {
+        return getFetcher(registry);
+    }
+}

@@ -1,0 +1,6 @@
+package loading;
+
+/** Stand-in for the media player's LoaderErrorThrower. */
+public interface ErrorThrower {
+    void maybeThrowError();
+}

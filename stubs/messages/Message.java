@@ -1,0 +1,5 @@
+package messages;
+
+/** Stand-in for an outside message. */
+public class Message {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion (Jetpack Compose UI, the empty modifier) under a renamed name: the field holds Modifier.Companion itself.
+package modifiers;
+
+public interface ModifierRoot extends app.modifier.ModifierRoot {
+    ui.ModifierCompanion INSTANCE = (ui.ModifierCompanion) androidx.compose.ui.Modifier.Companion;
+
+}

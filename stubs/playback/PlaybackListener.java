@@ -1,0 +1,5 @@
+package playback;
+
+/** Stand-in for a media player listener. */
+public interface PlaybackListener {
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Stand-in for an outside registry. */
+public class Registry {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (Jetpack Compose runtime) under a renamed name: each renamed scope class extends the one before, so that the one scope object has them all.
+package runtime;
+
+public class RecomposeScopeImpl extends f0.y1_2 {
+    protected RecomposeScopeImpl() {
+    }
+
+}

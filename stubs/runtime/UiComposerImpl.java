@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl (Jetpack Compose runtime) under a renamed name: each renamed composer class extends the one before, so that the one composer object has them all.
+package runtime;
+
+public class UiComposerImpl extends runtime.ComposeContextImpl {
+    protected UiComposerImpl() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package scopes;
+
+/** Stand-in for kotlin-reflect's MemberScope. */
+public interface MemberScope {
+    Object getContributedClassifier(names.Name name, lookup.LookupLocation location);
+}

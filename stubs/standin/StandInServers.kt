@@ -1,0 +1,39 @@
+// Starts the stand-in servers (not a library) and points the hosts that the code names at them
+// through the hosts setting (system property service.hosts, read by standin.HostMap).
+package standin
+
+object StandInServers {
+    /** The auth service's host; the content services' hosts. */
+    const val AUTH_HOST = "api.service.example"
+    val CONTENT_HOSTS = listOf("www.service.example", "proxy.eu.api.streaming.example", "prod.autosuggest.service-dev.example")
+
+    class Running(val auth: AuthServer, val content: ContentServer) : AutoCloseable {
+        override fun close() {
+            content.close()
+            auth.close()
+            System.clearProperty(HostMap.PROPERTY)
+        }
+    }
+
+    /** Starts both servers (on free ports when 0) and sets the hosts setting for this JVM. */
+    @JvmStatic
+    @JvmOverloads
+    fun start(authPort: Int = 0, contentPort: Int = 0): Running {
+        val auth = AuthServer(authPort).apply { start() }
+        val content = ContentServer(auth, contentPort).apply { start() }
+        System.setProperty(HostMap.PROPERTY, hostsSetting(auth.baseUrl, content.baseUrl))
+        return Running(auth, content)
+    }
+
+    fun hostsSetting(authBase: String, contentBase: String): String =
+        (listOf("$AUTH_HOST=$authBase") + CONTENT_HOSTS.map { "$it=$contentBase" }).joinToString(",")
+
+    /** Runs the servers on ports 8401 (auth) and 8402 (content) until stopped. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val running = start(8401, 8402)
+        println("-D${HostMap.PROPERTY}=" + System.getProperty(HostMap.PROPERTY))
+        Runtime.getRuntime().addShutdownHook(Thread { running.close() })
+        Thread.currentThread().join()
+    }
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Stand-in for kotlin-reflect's StorageManager. */
+public interface StorageManager {
+}

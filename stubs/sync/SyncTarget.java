@@ -1,0 +1,5 @@
+package sync;
+
+/** Stand-in for an outside sync target. */
+public class SyncTarget {
+}

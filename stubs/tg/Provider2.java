@@ -1,0 +1,5 @@
+// Stand-in for dagger.internal.Provider (a javax.inject.Provider) under a renamed name.
+package tg;
+
+public interface Provider2<T> extends dagger.internal.Provider<T> {
+}

@@ -1,0 +1,5 @@
+package tokens;
+
+/** Stand-in for an outside token value. */
+public class Token {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** Stand-in for kotlin-reflect's TypeAttributes. */
+public class TypeAttributes {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under the renamed name ug.Unit: the field holds the real kotlin.Unit.INSTANCE.
+package ug;
+
+public interface Unit extends ug.r_2 {
+    Unit a = make();
+    Unit INSTANCE = make();
+
+    private static Unit make() {
+        try {
+            return (Unit) kotlinstubs.AsInterface.of(Unit.class, kotlin.Unit.INSTANCE).invokeExact();
+        } catch (Throwable t) {
+            throw new ExceptionInInitializerError(t);
+        }
+    }
+}

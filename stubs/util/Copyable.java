@@ -1,0 +1,6 @@
+package util;
+
+/** Stand-in for a copyable value (a copy method that returns an independent snapshot). */
+public interface Copyable {
+    Copyable copy();
+}

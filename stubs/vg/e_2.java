@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.AbstractList under the renamed name vg.e_2.
+package vg;
+
+public abstract class e_2<E> extends kotlin.collections.AbstractList<E> {
+    protected e_2() {
+    }
+}
