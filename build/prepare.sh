@@ -12,6 +12,8 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 unpack() { # AAR (group/artifact/version under the local repository), output folder
   local aar; aar=$(ls "$repo/$1"/*.aar)
   (cd "$2" && unzip -o -q "$aar" classes.jar -d "$target/aar-tmp" && unzip -o -q "$target/aar-tmp/classes.jar" -x 'META-INF/*')
+  # Kotlin finds a library's top-level functions (viewModelScope, viewModels) through its module file
+  (cd "$2" && unzip -o -q "$target/aar-tmp/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
 }
 unpack androidx/test/monitor/1.8.0 "$target/test-classes"
 rclass() { # AAR (group/artifact/version under the local repository), package of its R, first id: the R class

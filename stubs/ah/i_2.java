@@ -6,6 +6,7 @@ package ah;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinstubs.AllContinuations;
+import kotlinstubs.ContinuationAdapter;
 import kotlinstubs.RenamedCreate;
 import kotlinstubs.ScopeAdapter;
 
@@ -31,7 +32,7 @@ public abstract class i_2 extends SuspendLambda implements AllContinuations {
     /** Function2.invoke as the real runtime calls it, handed on to the renamed d with renamed arguments. */
     public Object invoke(Object receiver, Object completion) {
         if (this instanceof hh.n_2) {
-            return ((hh.n_2) this).d(ScopeAdapter.adapt(receiver), ScopeAdapter.adapt(completion));
+            return ((hh.n_2) this).d(ScopeAdapter.adapt(receiver), ContinuationAdapter.of((Continuation<?>) completion));
         }
         throw new UnsupportedOperationException("invoke(Object, Object)");
     }

@@ -5,7 +5,7 @@ package analytics;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ListenerGroup {
-    public final CopyOnWriteArraySet<Object> listeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 
     public void verifyThread() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.CloseableCoroutineScope (lifecycle-viewmodel-ktx) under a renamed name: a view model scope, cancelled when the view model is cleared.
 package b4;
 
-public final class a_2 implements java.io.Closeable, yj.a0_2 {
+public final class a_2 implements java.io.Closeable, kotlinstubs.AllScopes {
     private final kotlin.coroutines.CoroutineContext context;
 
     public a_2(kotlin.coroutines.CoroutineContext context) {

@@ -2,4 +2,4 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package bk
 
-interface MutableStateFlow : bk.i1_2
+interface MutableStateFlow : app.coroutines.MutableDispatcherHolder, holders.MutableDispatcherHolder, flow.MutableStateFlow

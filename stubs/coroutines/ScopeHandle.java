@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the renamed name coroutines.ScopeHandle.
 package coroutines;
 
-public interface ScopeHandle extends yj.a0_2 {
+public interface ScopeHandle extends coroutines.TaskScope {
 }

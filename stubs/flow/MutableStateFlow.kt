@@ -2,4 +2,4 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package flow
 
-interface MutableStateFlow : bk.i1_2
+interface MutableStateFlow : flow.StateCell, flow.StateHolder, flow.MutableState

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the renamed name functions.ErrorReporter.
+// Stand-in for kotlin.jvm.functions.Function1 (hh's renamed Function1 names extend it) under the renamed name functions.ErrorReporter.
 package functions;
 
-public interface ErrorReporter extends hh.Function1 {
+public interface ErrorReporter extends kotlin.jvm.functions.Function1<Object, Object> {
 }

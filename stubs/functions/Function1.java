@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the renamed name functions.Function1.
+// Stand-in for kotlin.jvm.functions.Function1 (hh's renamed Function1 names extend it) under the renamed name functions.Function1.
 package functions;
 
-public interface Function1 extends hh.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

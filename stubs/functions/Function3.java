@@ -1,9 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3<Object, Object, Object, Object> (implementers give invoke or c) under the renamed name functions.Function3.
+// Stand-in for kotlin.jvm.functions.Function3 (hh's renamed Function3 names extend it) under the renamed name functions.Function3.
 package functions;
 
-public interface Function3 extends hh.o_2 {
-    @Override
-    default Object c(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,15 +1,14 @@
-// Stand-in for kotlin.jvm.functions.Function0<Object> under the renamed name functions.NoArgFunction.
+// Stand-in for kotlin.jvm.functions.Function0 under the renamed name functions.NoArgFunction (hh's renamed
+// Function0 names extend it). Implementers give invoke or its renamed form defaultValue.
 package functions;
 
-public interface NoArgFunction extends hh.Function0 {
-    // Some implementations name invoke defaultValue (the default factory of a composition local): each
-    // implementation writes one of the two, and the other hands on to it.
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+    default Object defaultValue() {
+        return invoke();
+    }
+
     @Override
     default Object invoke() {
         return defaultValue();
-    }
-
-    default Object defaultValue() {
-        return invoke();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2<Object, Object, Object> under the renamed name functions.TwoArgFunction.
+// Stand-in for kotlin.jvm.functions.Function2 (hh's renamed Function2 names extend it) under the renamed name functions.TwoArgFunction.
 package functions;
 
-public interface TwoArgFunction extends hh.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0<Object> (invoke renamed a) under the renamed name hh.a_2.
+// Stand-in for kotlin.jvm.functions.Function0 (invoke renamed a); it is also each other name of Function0 under the renamed name hh.a_2.
 package hh;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.Function0, functions.NoArgFunction, functions.Callback0 {
     Object a();
 
     @Override

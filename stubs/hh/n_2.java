@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function2<Object, Object, Object> (invoke renamed d) under the renamed name hh.n_2.
+// Stand-in for kotlin.jvm.functions.Function2 (invoke renamed d); it is also each other name of Function2 under the renamed name hh.n_2.
 package hh;
 
-public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface n_2 extends functions.Function2, functions.BinaryFunction, functions.TwoArgFunction, functions.Callback2,
+        app.functions.Function2 {
     Object d(Object p1, Object p2);
 
     @Override

@@ -2,4 +2,4 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package holders
 
-interface MutableDispatcherHolder : bk.i1_2
+interface MutableDispatcherHolder : holders.CoroutineDispatcherHolder

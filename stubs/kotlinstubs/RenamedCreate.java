@@ -15,9 +15,11 @@ public final class RenamedCreate {
     @SuppressWarnings("unchecked")
     public static Continuation<kotlin.Unit> call(Object lambda, Object[] args) {
         Object[] adapted = new Object[args.length];
-        for (int i = 0; i < args.length; i++) {
+        for (int i = 0; i < args.length - 1; i++) {
             adapted[i] = ScopeAdapter.adapt(args[i]);
         }
+        // The last argument is the completion (a real coroutine is both a scope and a continuation).
+        adapted[args.length - 1] = ContinuationAdapter.of((Continuation<?>) args[args.length - 1]);
         for (Class<?> c = lambda.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 Class<?>[] p = m.getParameterTypes();

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the renamed name scopes.LifecycleScopeHandle.
 package scopes;
 
-public interface LifecycleScopeHandle extends yj.a0_2 {
+public interface LifecycleScopeHandle extends coroutines.ScopeHandle {
 }

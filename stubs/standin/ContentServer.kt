@@ -7,7 +7,8 @@
 //                                              similar titles
 //   GET  /app-ac/widget/{widgetId}?type=T      one widget: a row ("row id" or "similar-<titleId>")
 //   GET  /app-ac/search/page?q=Q               search results: a grid of the titles matching Q
-//   GET  /suggestions?q=Q&market=&locale=      search suggestions: titles and genres matching Q
+//   GET  /suggestions?q=Q&market=&locale=      search suggestions: titles and genres with a word
+//                                              starting with each word of Q
 //   POST /app/api/bookmark?..., POST /bookmark?...   bookmark events (kept; read back as
 //                                              watchedPercentage on the title page)
 // Every call needs a token that the auth stand-in issued (o-auth-token, Authorization: Bearer or
@@ -115,11 +116,12 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
     }
 
     private fun suggestions(query: String): Map<String, Any?> {
-        val q = query.trim()
-        if (q.isEmpty()) return obj("suggestions" to emptyList<Any>())
-        val names = titles.map { it["name"] as String }.filter { it.contains(q, ignoreCase = true) }
-        val genres = titles.flatMap { list(it["genres"]) }.map { it as String }.distinct()
-            .filter { it.contains(q, ignoreCase = true) }
+        val words = query.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        if (words.isEmpty()) return obj("suggestions" to emptyList<Any>())
+        // Every word of the query starts a word of the suggestion: "mon let" suggests "The Monsoon Letters".
+        val fits = { text: String -> text.lowercase().split(Regex("\\W+")).let { parts -> words.all { w -> parts.any { it.startsWith(w) } } } }
+        val names = titles.map { it["name"] as String }.filter(fits)
+        val genres = titles.flatMap { list(it["genres"]) }.map { it as String }.distinct().filter(fits)
         return obj("suggestions" to
             names.map { obj("suggestionType" to "Title", "value" to it) } +
             genres.map { obj("suggestionType" to "Genre", "value" to it) })

@@ -1,5 +1,5 @@
 package values;
 
-/** Stand-in for an outside library type (SymbolScope); members as its callers use them. GEN */
-public class SymbolScope {
+/** Stand-in for Ion's symbol table as the scope a value's symbols resolve in (no members called). */
+public interface SymbolScope {
 }

@@ -1,5 +1,5 @@
 package values;
 
-/** Stand-in for an outside library type (ValueSource); members as its callers use them. GEN */
-public class ValueSource {
+/** Stand-in for Ion's symbol table handed out by a lazy symbol-table provider (a SymbolScope). */
+public interface ValueSource extends SymbolScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.Job under the renamed name yj.x1_2.
 package yj;
 
-public interface x1_2 extends yj.n1_2 {
+public interface x1_2 extends yj.Job, coroutines.Job {
 }

@@ -2,4 +2,4 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package app.coroutines
 
-interface CoroutineDispatcherHolder : bk.i1_2
+interface CoroutineDispatcherHolder : bk.o0_2

@@ -2,4 +2,4 @@
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 package app.coroutines
 
-interface MutableDispatcherHolder : bk.i1_2
+interface MutableDispatcherHolder : app.coroutines.CoroutineDispatcherHolder, app.coroutines.ScopeHolder

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the renamed name app.functions.Function2.
+// Stand-in for kotlin.jvm.functions.Function2 (hh's renamed Function2 names extend it) under the renamed name app.functions.Function2.
 package app.functions;
 
-public interface Function2 extends hh.Function2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

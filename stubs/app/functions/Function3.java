@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the renamed name app.functions.Function3.
+// Stand-in for kotlin.jvm.functions.Function3 (hh's renamed Function3 names extend it) under the renamed name app.functions.Function3.
 package app.functions;
 
-public interface Function3 extends functions.Function3 {
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -3,10 +3,10 @@ package filters;
 import java.io.File;
 import java.io.FileFilter;
 
-/** Accepts the batch files of the event writer: plain files named "v&lt;version&gt;_&lt;number&gt;_&lt;region&gt;". */
+/** Accepts the plain files of the event writer directory; their names are checked by the loader. */
 public class WriterFileFilter implements FileFilter {
     @Override
     public boolean accept(File file) {
-        return file.isFile() && file.getName().matches("v\\d+_\\d+_.+");
+        return file.isFile();
     }
 }

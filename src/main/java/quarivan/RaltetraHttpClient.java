@@ -137,7 +137,7 @@ public final class RaltetraHttpClient {
                     if (connection.getOutputStream() != null) {
                         connection.getOutputStream().close();
                     }
-                } catch (final IOException ignored) {
+                } catch (final IOException | RuntimeException ignored) {
                 }
                 try {
                     if (connection.getInputStream() != null) {

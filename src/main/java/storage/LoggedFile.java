@@ -11,7 +11,6 @@ public class LoggedFile {
     public Marketplace region;
     public long fileId;
     public long fileLength;
+    /** For a loaded file: set when it was unfinished and its event list had to be closed. */
     public boolean enabled;
-    /** Set when the file was unfinished and its event list had to be closed on load. */
-    public boolean repaired;
 }

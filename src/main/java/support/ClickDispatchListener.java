@@ -63,7 +63,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         int intValue = ((Integer) trackViewTag.first).intValue();
                         ((Integer) trackViewTag.second).intValue();
                         TrackOverride trackSelectionOverride = (TrackOverride) sparseArray.get(intValue);
-                        throw null;
+                        if (trackSelectionOverride == null) { sparseArray.put(intValue, new TrackOverride(intValue, ((Integer) trackViewTag.second).intValue())); } else { sparseArray.remove(intValue); }
                     }
                 } else {
                     trackSelectionView.f = true;
@@ -72,7 +72,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 trackSelectionView.a.setChecked(trackSelectionView.f);
                 // b is checked only when f is false and no overrides remain.
                 checkedTextView2.setChecked(!trackSelectionView.f && sparseArray.size() == 0);
-                throw null;
+                break;
         }
     }
 }

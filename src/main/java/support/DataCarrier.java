@@ -406,10 +406,10 @@ public final class DataCarrier implements StateCallbacks,
             }
             else {
                 MultiDispatcher dispatcher = new MultiDispatcher(16, 0);
-                ((LoggedFile)dispatcher.target).fileNumber = fnp.fileNumber;
-                ((LoggedFile)dispatcher.target).kind = fnp.kind;
-                ((LoggedFile)dispatcher.target).file = file;
-                ((LoggedFile)dispatcher.target).size = file.length();
+                ((LoggedFile)dispatcher.target).fileId = fnp.fileNumber;
+                ((LoggedFile)dispatcher.target).region = fnp.kind;
+                ((LoggedFile)dispatcher.target).supportFile = file;
+                ((LoggedFile)dispatcher.target).fileLength = file.length();
 
                 try {
                     loaded = this.parseEvents(dispatcher, this.readFileContents(file));
@@ -523,7 +523,7 @@ public final class DataCarrier implements StateCallbacks,
         JSONObject jsonObj = new JSONObject(json);
         JSONArray eventsArray = jsonObj.getJSONArray("events");
         ((LoggedFile) multiDispatcher.target).eventCount = eventsArray.length();
-        ((LoggedFile) multiDispatcher.target).repaired = modifiedFileContent;
+        ((LoggedFile) multiDispatcher.target).enabled = modifiedFileContent;
         LoggedFile output = multiDispatcher.buildSushiFile();
         return output;
     }

@@ -27,6 +27,13 @@ public final class RaltetraJsonReader implements StyleExtractor {
         this(source, 0);
     }
 
+    /** The player's buffering settings as the media engine's load control. */
+    public static engine.LoadControl createLoadControl(int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
+            int bufferForPlaybackAfterRebufferMs, int backBufferDurationMs) {
+        return new engine.LoadControl(minBufferMs, maxBufferMs, bufferForPlaybackMs,
+                bufferForPlaybackAfterRebufferMs, backBufferDurationMs);
+    }
+
     private JSONObject treatment(String name) throws JSONException {
         JSONObject found = ((LanguageController) source).findTreatment(name);
         if (found == null) {

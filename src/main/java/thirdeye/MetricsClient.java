@@ -7,6 +7,9 @@ import com.amazon.lormero.thirdeye.models.LogPayload;
 import com.amazon.lormero.thirdeye.models.MetricsContext;
 import com.amazon.minitv.thirdeye.models.LormeRoThirdEyeLoggerConfig;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +28,8 @@ public final class MetricsClient implements app.thirdeye.MetricsClient {
     public final LogPusher pusher;
     public final List<LogPayload> logs = new ArrayList<>();
     public final List<Map<String, Object>> metrics = new ArrayList<>();
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().registerTypeHierarchyAdapter(Throwable.class,
+            (JsonSerializer<Throwable>) (error, type, context) -> new JsonPrimitive(String.valueOf(error))).create();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "thirdeye-flush");
         thread.setDaemon(true);

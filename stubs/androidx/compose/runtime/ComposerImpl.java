@@ -54,6 +54,22 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
         }
     }
 
+    /**
+     * The Java stand-ins that only the Kotlin stand-ins use (interfaces their classes implement, the
+     * classes they make): javac compiles a stub only when Java code names it, so they are named here.
+     */
+    static final Class<?>[] USED_BY_KOTLIN_STUBS = {
+        androidx.activity.compose.ActivityOwners.class, androidx.compose.ui.semantics.SemanticsConfiguration.class,
+        anim.ContentScope.class, compose.EqualityPolicy.class, compose.MutableState.class, composition.MutableState.class,
+        composition.MutableValueState.class, composition.ProvidableLocal.class, composition.State.class,
+        composition.StaticLocal.class, composition.ValueState.class, d4.z_2.class, f0.StructuralEqualityPolicy.class,
+        f0.h1_2.class, f0.n3.class, f0.v2_2.class, runtime.MutableState.class, runtime.NeverEqualPolicy.class,
+        runtime.ObservableState.class, runtime.State.class, ui.ModifierCompanion.class, layoutspec.LayoutSpec.class,
+        navigation.RouteController.class, androidx.navigation.NavGraphBuilder.class, androidx.lifecycle.u_2.class,
+        androidx.lifecycle.h1_2.class, androidx.lifecycle.k_2.class, androidx.compose.ui.node.LayoutNode.class,
+        androidx.compose.runtime.internal.ComposableLambdaImpl.class, x0.s_2.class,
+    };
+
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
     /** The composer that is composing on this thread, for the Kotlin composables (they take none). */

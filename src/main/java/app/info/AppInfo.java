@@ -13,4 +13,9 @@ public final class AppInfo {
     public static BuildType buildType = BuildType.RELEASE;
     public static String appVersionName = "1.0";
     public static String deviceAndroidVersion = String.valueOf(Build.VERSION.RELEASE);
+
+    /** The player library's shared parts (its logger); see app.AppInfo (player area). */
+    public static app.AppInfo getInstance() {
+        return app.AppInfo.getInstance();
+    }
 }

@@ -425,7 +425,7 @@ public final class StartPlaybackTask
             listenerBuilder2.volumeListener = new PlayerVolumeListener(playerContext);
 
             RenderFirstFrameListener renderFirstFrameListener = new RenderFirstFrameListener();
-            renderFirstFrameListener.tracker = playerContext;
+            renderFirstFrameListener.eventSink = playerContext;
             listenerBuilder2.renderListener = renderFirstFrameListener;
 
             ExoPlayerImpl videoPlayer = configStore.player;
@@ -473,8 +473,8 @@ public final class StartPlaybackTask
                 PlaybackTimeTracker trackerSink = (PlaybackTimeTracker) eventWiring.timeTracker;
                 // A zero delay still runs after the current task returns, because the handler
                 // posts to this thread's looper.
-                trackerSink.handler.postDelayed(trackerSink.progressTask, 0L);
-                trackerSink.handler.postDelayed(trackerSink.stateTask, 0L);
+                trackerSink.handler.postDelayed(trackerSink.positionPoller, 0L);
+                trackerSink.handler.postDelayed(trackerSink.durationPoller, 0L);
 
                 AdsListener eventList = (AdsListener) eventWiring.adsSource;
                 // The ads source gets player events only if it is an AdsPlaybackListener whose
@@ -603,10 +603,10 @@ public final class StartPlaybackTask
                 PlayerContext loadedContext = configStore.playerContext;
                 AdsManagerLoadedListener mediaSourceListener = new AdsManagerLoadedListener();
                 mediaSourceListener.listeners = listeners;
-                mediaSourceListener.context = loadedContext;
-                mediaSourceListener.preloading = enablePreloading;
-                mediaSourceListener.maxBitrate = bitrateKbps;
-                mediaSourceListener.mediaTimeoutMs = timeoutMs;
+                mediaSourceListener.eventSink = loadedContext;
+                mediaSourceListener.enablePreloading = enablePreloading;
+                mediaSourceListener.bitrateKbps = bitrateKbps;
+                mediaSourceListener.loadVideoTimeout = timeoutMs;
                 // The listener is registered before prepare, so it is already in place when the
                 // ads manager loads. It receives the same listeners list, which includes the speed
                 // listener when one was created.
@@ -649,9 +649,9 @@ public final class StartPlaybackTask
                 MultiDispatcher tmpMediaHolder = qualityContr.mediaHolder;
 
                 TrackChangeListener changeListener = new TrackChangeListener();
-                changeListener.trackSelector = QualityTrackSelector;
-                changeListener.trackInfo = tmpTrackInfo;
-                changeListener.dispatcher = tmpMediaHolder;
+                changeListener.playerHolder = QualityTrackSelector;
+                changeListener.selection = tmpTrackInfo;
+                changeListener.eventSink = tmpMediaHolder;
                 qualityContr.qualityListener = changeListener;
                 new ArrayList<>();
                 // new Handler() binds to the calling thread's looper, so this run must be on a

@@ -60,9 +60,9 @@ public final class FlatBufferFileStore extends JsonFileStore {
         // The session strings must be created after all treatment tables and before the vector is
         // opened.
         int appVersionOffset = builder.createString((String) sessionData.appVersion);
-        int sessionIdOffset = builder.createString(((SessionMarketplace) sessionData.session).sessionId);
+        int sessionIdOffset = builder.createString(((SessionMarketplace) sessionData.session).session);
 
-        int marketPlaceIdOffset = builder.createString(((SessionMarketplace) sessionData.session).marketplaceId);
+        int marketPlaceIdOffset = builder.createString(((SessionMarketplace) sessionData.session).marketplace);
 
         if (builder.nested) {
             throw new AssertionError("FlatBuffers: object serialization must not be nested.");

@@ -46,7 +46,7 @@ public class JsonFileStore implements SessionStore {
         }
 
         if (fileName == null || fileName.isEmpty()) {
-            throw new IllegalArgumentException("directory cannot be null or empty");
+            throw new IllegalArgumentException("fileName cannot be null or empty");
         }
 
         // All checks run once here. A directory removed later only fails at save or load time.
@@ -133,7 +133,7 @@ public class JsonFileStore implements SessionStore {
                                 sessionInfo.getString("marketplace_id"));
                     }
 
-                    final HashMap appContext = sushi.getAppContext();
+                    final HashMap appContext = sushi.parseTreatmentAssignments();
                     final String appVersion = ((JSONObject) sushi.payload).has("app_version")
                             ? ((JSONObject) sushi.payload).getString("app_version") : null;
                     return new SessionData(appVersion,

@@ -6,11 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.amazon.device.minitvplayer.trickplay.model.SegmentSprite;
+import com.google.ads.interactivemedia.v3.api.Ad;
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+import com.google.ads.interactivemedia.v3.api.AdsLoader;
+import com.google.ads.interactivemedia.v3.api.AdsManager;
+import com.google.ads.interactivemedia.v3.impl.data.c_2;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -119,5 +127,69 @@ public class PlayerEventsTest {
         assertTrue(String.valueOf(error.get("errorMessage")).contains("503"));
         assertEquals(Player.STATE_IDLE, last("PLAYER_STATE_CHANGE_EVENT").get("playbackState"));
         assertEquals(-1, names.indexOf("PLAYER_RENDER_FIRST_FRAME_EVENT"));
+    }
+
+    @Test
+    public void aLoadedAdBreakReportsItsCuePointsAndItsAdsOnTheBus() {
+        AdsLoader loader = new AdsLoader();
+        AdsManagerLoadedListener loaded = new AdsManagerLoadedListener();
+        loaded.eventSink = store.playerContext;
+        loaded.listeners = new ArrayList<>(Arrays.asList(new AdEventForwarder(store.playerContext)));
+        loaded.enablePreloading = true;
+        loaded.bitrateKbps = 500;
+        loaded.loadVideoTimeout = 5000;
+        loader.addAdsLoadedListener(loaded);
+        AdsManager manager = new AdsManager();
+        manager.cuePoints.addAll(Arrays.asList(0F, 30F, -1F));
+
+        loader.loaded(manager);
+        assertEquals(Arrays.asList(0F, 30F, -1F), last("PLAYER_ADS_LOADED_EVENT").get("adCuePoints"));
+        assertEquals(500, manager.settings.bitrateKbps);
+
+        c_2 ad = new c_2();
+        ad.adId = "ad-1";
+        ad.creativeId = "cr-1";
+        ad.title = "Break";
+        ad.duration = 15.5;
+        ad.totalAds = 2;
+        manager.dispatch(event(AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED, ad));
+        manager.dispatch(event(AdEvent.AdEventType.STARTED, ad));
+        assertEquals("ad-1", last("PLAYER_VIDEO_TO_AD_TRANSITION_EVENT").get("adId"));
+        Map started = last("PLAYER_NEW_AD_EVENT");
+        assertEquals("cr-1", started.get("adCreativeId"));
+        assertEquals(15L, started.get("adDuration"));
+        assertEquals(2, ((Map) started.get("adPodInfo")).get("totalAds"));
+        manager.dispatch(event(AdEvent.AdEventType.CONTENT_RESUME_REQUESTED, ad));
+        assertTrue(names.contains("PLAYER_AD_TO_VIDEO_TRANSITION_EVENT"));
+    }
+
+    static AdEvent event(AdEvent.AdEventType type, Ad ad) {
+        return new AdEvent() {
+            @Override
+            public AdEventType getType() {
+                return type;
+            }
+
+            @Override
+            public Ad getAd() {
+                return ad;
+            }
+        };
+    }
+
+    @Test
+    public void thePollersReportTheDurationOnceAndThePositionAsItMoves() throws Exception {
+        prepare(new MockResponse().setBody(MPD));
+        PlaybackTimeTracker tracker = new PlaybackTimeTracker(player, store.playerContext, new Handler(Looper.getMainLooper()));
+        tracker.handler.postDelayed(tracker.positionPoller, 0L);
+        tracker.handler.postDelayed(tracker.durationPoller, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+
+        assertEquals(1, java.util.Collections.frequency(names, "PLAYER_TOTAL_DURATION_EVENT"));
+        assertEquals(60_000L, last("PLAYER_TOTAL_DURATION_EVENT").get("duration"));
+        Map time = last("PLAYER_TIME_DATA_CHANGE_EVENT");
+        assertEquals("CONTENT", time.get("CONTENT_TYPE"));
+        assertEquals(2_000L, time.get("CURRENT_POSITION"));
+        assertEquals(3, java.util.Collections.frequency(names, "PLAYER_TIME_DATA_CHANGE_EVENT"));
     }
 }

@@ -174,4 +174,9 @@ public final class c_2 {
     public static void f(boolean enabled, Object onBack, Object composer, int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.backHandler((mask & 1) != 0 || enabled, onBack);
     }
+
+    /** kotlin: listOf(vararg elements). */
+    public static <T> java.util.List<T> D1(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -51,4 +51,7 @@ public final class d_2 {
     public static android.net.Uri M1(String baseUri, String reference) {
         return android.net.Uri.parse(java.net.URI.create(baseUri).resolve(reference).toString());
     }
+
+    /** A library singleton that the quality controller creates once (player area). */
+    public static Object c;
 }

@@ -1,7 +1,9 @@
 // Stand-in for the company's common JavaScript-bridge library: settles a page's promise by
-// calling window.<callbackId>(result, error) in the web view on its UI thread.
+// calling window.<callbackId>(result, error) in the web view on the main thread.
 package com.amazon.identity.mobi.common.javascript;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -28,7 +30,7 @@ public class Promise {
         if (webView == null) {
             return;
         }
-        webView.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 webView.evaluateJavascript(script, null);

@@ -31,10 +31,6 @@ public final class AccountContext {
         return create(operation);
     }
 
-    public String getOperation() {
-        return operation;
-    }
-
     public synchronized void incrementCounter(String name, double value) {
         Double old = counters.get(name);
         counters.put(name, old == null ? value : old + value);
@@ -50,10 +46,6 @@ public final class AccountContext {
 
     public void reportMetric(String name, double value) {
         incrementCounter(name, value);
-    }
-
-    public synchronized Double getCounter(String name) {
-        return counters.get(name);
     }
 
     public void prepareIntent(Intent intent) {

@@ -52,11 +52,6 @@ public final class MetricsRecorder {
         Logger.verbose("MetricsRecorder", "%s += %s", name, value);
     }
 
-    public static synchronized double getCounter(String name) {
-        Double value = COUNTERS.get(name);
-        return value == null ? 0.0d : value;
-    }
-
     /** Starts a timer; reading the sample's value stops it and records the duration. */
     public static MetricSample startTimer(final String component, final String name) {
         final long start = SystemClock.elapsedRealtime();

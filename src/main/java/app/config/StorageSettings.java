@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Marks the settings of the experiment store (StorageConfig).
+ */
+public interface StorageSettings {
+}

@@ -1,0 +1,16 @@
+package app.sampling;
+
+/** The periodic flush of a sample store: counts what was written since the last flush. */
+public final class SampleFlusher implements Runnable {
+    public final SampleStore store;
+    public long flushes;
+
+    public SampleFlusher(SampleStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public void run() {
+        flushes++;
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The application's DI module instance; the providers only null-check it.
+ */
+public final class AppModule {
+}

@@ -1,0 +1,7 @@
+package service;
+
+/**
+ * A service the DI graph hands out through ServiceHolder; nothing reads a member of it.
+ */
+public interface Service {
+}

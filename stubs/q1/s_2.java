@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (Jetpack Compose UI) under a renamed name: e is testTag, set on the receiver.
+package q1;
+
+public class s_2 {
+    protected s_2() {
+    }
+
+    public static void e(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String tag) {
+        receiver.set("TestTag", tag);
+    }
+
+    public static void setTestTag(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String tag) {
+        e(receiver, tag);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (Jetpack Compose UI) under a renamed name.
+package semantics;
+
+public class SemanticsProperties extends q1.s_2 {
+    protected SemanticsProperties() {
+    }
+
+}
