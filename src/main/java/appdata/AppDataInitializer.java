@@ -8,7 +8,7 @@ import init.Initializer;
 
 import intrinsics.CoroutineSingletons;
 
-import app.main.OwnerContinuation;
+import kotlin.coroutines.Continuation;
 
 import unit.Unit;
 
@@ -27,7 +27,7 @@ public final class AppDataInitializer implements Initializer {
     }
 
     @Override
-    public Object initialize(Context context, OwnerContinuation ownerContinuation) {
+    public Object initialize(Context context, Continuation ownerContinuation) {
         // The cast requires a NetworkAppDataSource; any other AppDataSource throws
         // ClassCastException here.
         NetworkAppDataSource networkAppDataSource = (NetworkAppDataSource) this.dataHolder;

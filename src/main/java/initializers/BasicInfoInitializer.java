@@ -2,7 +2,7 @@ package initializers;
 
 import android.content.Context;
 
-import app.main.OwnerContinuation;
+import kotlin.coroutines.Continuation;
 import auth.SessionManager;
 import session.Session;
 import startup.AppInitializer;
@@ -30,7 +30,7 @@ public final class BasicInfoInitializer implements AppInitializer {
 	}
 
 	@Override
-	public Object initialize(Context context, OwnerContinuation completion) {
+	public Object initialize(Context context, Continuation completion) {
 		Object onCreate = sh.v1_2.o(
 			new BasicInfoInitializerTask(
 				this,

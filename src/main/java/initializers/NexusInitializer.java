@@ -2,7 +2,7 @@ package initializers;
 
 import android.content.Context;
 
-import app.main.OwnerContinuation;
+import kotlin.coroutines.Continuation;
 import app.network2.PackageManagerUtils;
 import appdata.AppDataProvider;
 import nexus.NexusMetricEmitter;
@@ -49,7 +49,7 @@ public final class NexusInitializer implements AppInitializer {
 	}
 
 	@Override
-	public Object initialize(Context context, OwnerContinuation completion) {
+	public Object initialize(Context context, Continuation completion) {
 		Object onCreate = sh.v1_2.o(
 			new NexusInitializerTask(
 				this,

@@ -2,7 +2,7 @@ package initializers;
 
 import android.content.Context;
 
-import app.main.OwnerContinuation;
+import kotlin.coroutines.Continuation;
 import session.Session;
 import sh.v1_2;
 import startup.AppInitializer;
@@ -31,7 +31,7 @@ public final class RaltetraInitializer implements AppInitializer {
 	}
 
 	@Override
-	public Object initialize(Context context, OwnerContinuation completion) {
+	public Object initialize(Context context, Continuation completion) {
 		Object onCreate = v1_2.o(
 			new RaltetraInitializerTask(
 				this,

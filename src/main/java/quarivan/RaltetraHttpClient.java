@@ -143,7 +143,7 @@ public final class RaltetraHttpClient {
                     if (connection.getInputStream() != null) {
                         connection.getInputStream().close();
                     }
-                } catch (final IOException ignored) {
+                } catch (final IOException | RuntimeException ignored) {
                 }
                 try {
                     if (connection.getErrorStream() != null) {

@@ -1025,4 +1025,11 @@ class EventRecorder : BatchWriter {
             else -> return super.toString()
         }
     }
+
+    /** The event-logging engine's recorder: holds the engine (tracker) and its worker pools. */
+    constructor(tracker: Any?, pools: Any?) {
+        type = 17
+        anyValue = tracker
+        anyValue2 = pools
+    }
 }

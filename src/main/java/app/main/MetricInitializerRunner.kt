@@ -11,7 +11,7 @@ import yj.k0_2
 class MetricInitializerRunner(
     private val logUtil: AppLogger,
     private val metricTimer: MetricTimer,
-) {
+) : InitializerRunner {
     val pendingNames: MutableSet<Initializer> = mutableSetOf()
     val scope = CoroutineScope(k0_2.b)
 

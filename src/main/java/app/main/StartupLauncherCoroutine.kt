@@ -19,7 +19,7 @@ internal class StartupLauncherCoroutine(
         runner.scope.launch {
             try {
                 runner.pendingNames.forEach { runner.initialize(context, it) }
-                sender.trySend(Success)
+                sender.trySend(Success.INSTANCE)
             } catch (e: Exception) {
                 sender.trySend(Failure(e))
             }

@@ -1,7 +1,7 @@
 package app.sampling;
 
 /** The periodic flush of a sample store: counts what was written since the last flush. */
-public final class SampleFlusher implements Runnable {
+public final class SampleFlusher implements tasks.Worker {
     public final SampleStore store;
     public long flushes;
 

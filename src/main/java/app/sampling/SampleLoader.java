@@ -3,7 +3,7 @@ package app.sampling;
 import app.runtime.RuntimeSettings;
 
 /** Hands the samples that were asked for (the demand store) to the store that gets written. */
-public final class SampleLoader implements Runnable {
+public final class SampleLoader implements tasks.Worker {
     public final SampleStore demand;
     public final SampleStore target;
     public final RuntimeSettings settings;

@@ -3,7 +3,7 @@ package app.sampling;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** The samples (events) that the event-logging engine holds until they are written. */
-public class SampleStore {
+public class SampleStore implements sushiapi.WriteRequest {
     public final ConcurrentLinkedQueue<Object> samples = new ConcurrentLinkedQueue<>();
 
     public void add(Object sample) {

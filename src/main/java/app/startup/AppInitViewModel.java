@@ -18,7 +18,7 @@ import appdata.AppDataInitializer;
 
 import appdata.AppDataProvider;
 
-import carousel.CarouselTitleInfo;
+import app.nexus.CarouselTitleInfo;
 
 import flow.SharedFlow;
 
@@ -53,6 +53,8 @@ public final class AppInitViewModel extends ViewModel implements PageEventTracke
     public final AppLogger logUtil;
     public final MetricEmitter metricEmitter;
     public final MetricTimer metricTimer;
+    public final MetricTimer latencyTracker;
+    public final OeMetricsManager functionalTestMetric;
     public final NexusMetricEmitter nexusMetricEmitter;
     public final OeMetricsManager oeMetricsManager;
     public final PackageManagerUtils packageManagerUtils;
@@ -84,8 +86,10 @@ public final class AppInitViewModel extends ViewModel implements PageEventTracke
         this.packageManagerUtils = packageManagerUtils;
         this.metricEmitter = metricEmitter;
         this.metricTimer = metricTimer;
+        this.latencyTracker = metricTimer;
         this.basicInfoInitializer = basicInfoInitializer;
         this.oeMetricsManager = oeMetricsManager;
+        this.functionalTestMetric = oeMetricsManager;
         this.logUtil = logUtil;
         this.impressionAnalyticsModule = impressionAnalyticsModule;
         // The arguments go to c_2.k exactly as given. Both channel and eventsFlow are derived from
@@ -93,6 +97,10 @@ public final class AppInitViewModel extends ViewModel implements PageEventTracke
         MutableSharedFlow mutableFlow = com.bumptech.glide.c_2.k(0, null, 7);
         this.channel = mutableFlow;
         this.eventsFlow = com.bumptech.glide.c_2.W1(mutableFlow);
+    }
+
+    public final void initialize(android.content.Context context) {
+        ph.e0_2.o0(androidx.lifecycle.s0_2.h(this), null, null, new main.AppInitializationTask(this, context, null), 3);
     }
 
     @Override

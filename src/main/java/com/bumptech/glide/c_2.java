@@ -179,4 +179,9 @@ public final class c_2 {
     public static <T> java.util.List<T> D1(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Whether a start-up failure is to be reported: any but a coroutine cancellation. */
+    public static boolean p2(Exception exception) {
+        return !(exception instanceof java.util.concurrent.CancellationException);
+    }
 }
