@@ -34,4 +34,9 @@ public final class e0_2 {
     public static void u0(androidx.navigation.NavController navController, String route) {
         navController.navigate(route);
     }
+
+    /** The app's object graph, as LormeRoApplication publishes it. */
+    public static com.amazon.lormero.app.AppComponent A0() {
+        return com.amazon.lormero.app.AppComponent.instance;
+    }
 }

@@ -20,6 +20,7 @@ public class ResponseCallback implements Callback, Future<Bundle> {
     private final CountDownLatch done = new CountDownLatch(1);
     private Bundle result;
     private Bundle error;
+    private boolean settled;
 
     public ResponseCallback() {
         this(null);
@@ -31,26 +32,33 @@ public class ResponseCallback implements Callback, Future<Bundle> {
 
     @Override
     public void onSuccess(Bundle bundle) {
-        if (settle(bundle, null) && outer != null) {
-            outer.onSuccess(bundle);
+        if (settle(bundle, null)) {
+            if (outer != null) {
+                outer.onSuccess(bundle);
+            }
+            done.countDown();
         }
     }
 
     @Override
     public void onError(Bundle bundle) {
-        if (settle(null, bundle) && outer != null) {
-            outer.onError(bundle);
+        if (settle(null, bundle)) {
+            if (outer != null) {
+                outer.onError(bundle);
+            }
+            done.countDown();
         }
     }
 
+    /** Records the first result; waiters are released once the outer callback has been told. */
     private synchronized boolean settle(Bundle success, Bundle failure) {
-        if (done.getCount() == 0) {
+        if (settled) {
             Logger.warn("ResponseCallback", "A result arrived after the call was settled");
             return false;
         }
+        settled = true;
         result = success;
         error = failure;
-        done.countDown();
         return true;
     }
 
