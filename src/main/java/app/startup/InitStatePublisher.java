@@ -16,7 +16,7 @@ import scope.CoroutineScope;
  * Coroutine body that emits one InitState into the view model's channel, from which the launch
  * screen reads it through eventsFlow. Its scope argument is ignored.
  */
-public final class InitStatePublisher extends SuspendLambda implements Function2 {
+public class InitStatePublisher extends SuspendLambda implements Function2 {
     public int label;
     public final InitState state;
     public final AppInitViewModel viewModel;
