@@ -11,8 +11,9 @@ import ug.r_2;
 import zg.a_2;
 
 /**
- * Coroutine body of BasicInfoInitializer: makes the access token usable before the calls that
- * need it (a guest registration when there is none, a refresh when it has expired).
+ * Coroutine body of BasicInfoInitializer: reads the session cookie, then makes the access token
+ * usable before the calls that need it (a guest registration when there is none, a refresh when it
+ * has expired).
  */
 public final class BasicInfoInitializerTask extends i_2 implements n_2 {
     public final BasicInfoInitializer owner;
@@ -41,6 +42,7 @@ public final class BasicInfoInitializerTask extends i_2 implements n_2 {
         int i = this.label;
         if (i == 0) {
             com.bumptech.glide.c_2.x2(obj);
+            this.owner.session.readSessionCookie(this.context);
             this.label = 1;
             // Not forced: the token is only refreshed when it is missing or expired.
             if (this.owner.pandaAuthUseCase.refreshIfNeeded(false, this) == coroutineSuspended) {

@@ -146,7 +146,8 @@ import org.json.JSONObject;
  * Which role an instance plays is fixed by kind. Each method casts target to the type its kind
  * stores, so calling a method meant for another kind throws ClassCastException.
  */
-public class MultiDispatcher implements HoverListener, HoverExitListener, ResultCallback, IntListener, ResourceFinder, MetricRecorder, TypeReader, ByteConverter, ModelLoaderFactory, UriFetcherFactory, ByteReader, SegmentIndex, DataSourceFactory {
+public class MultiDispatcher implements HoverListener, HoverExitListener, ResultCallback, IntListener, ResourceFinder, MetricRecorder, TypeReader, ByteConverter, ModelLoaderFactory, UriFetcherFactory, ByteReader, SegmentIndex, DataSourceFactory,
+        com.amazon.identity.auth.device.MinervaDispatch.MultiDispatcher {
 
     public static volatile MultiDispatcher instance;
     public Object target;

@@ -2,7 +2,10 @@ package app.sampling;
 
 import app.runtime.RuntimeSettings;
 
-/** Hands the samples that were asked for (the demand store) to the store that gets written. */
+/**
+ * Hands the samples that were asked for (the demand store) to the store that gets written, then
+ * makes the demand store's writer ready for the write jobs.
+ */
 public final class SampleLoader implements tasks.Worker {
     public final SampleStore demand;
     public final SampleStore target;
@@ -17,5 +20,6 @@ public final class SampleLoader implements tasks.Worker {
     @Override
     public void run() {
         demand.drainTo(target);
+        demand.complete(demand.writer);
     }
 }
