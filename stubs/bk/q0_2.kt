@@ -10,5 +10,8 @@ open class q0_2(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
     /** The same source under the other field name that compiled callers read. */
     @JvmField val a: StateFlow<Any?> = source
 
+    /** The same source under the field name flow (PlayerEffectLambda). */
+    @JvmField val flow: StateFlow<Any?> = source
+
     override fun toString(): String = source.toString()
 }

@@ -326,6 +326,17 @@ public class ExoPlayerImpl implements DefaultPlayer, s0_2 {
     // ---- the state machine ----
 
     private byte[] fetch(String uri) throws IOException {
+        if (uri.startsWith("http")) {
+            // Over HTTP the named host goes where the hosts setting points it (standin.HostMap).
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(new standin.HostMap())
+                    .connectTimeout(8, java.util.concurrent.TimeUnit.SECONDS).readTimeout(8, java.util.concurrent.TimeUnit.SECONDS).build();
+            try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(uri).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("Response code: " + response.code());
+                }
+                return response.body().bytes();
+            }
+        }
         URLConnection connection = new URL(uri).openConnection();
         connection.setConnectTimeout(8000);
         connection.setReadTimeout(8000);

@@ -19,8 +19,12 @@ public final class ScopeAdapter implements AllScopes {
         return new ScopeAdapter(scope);
     }
 
-    /** A receiver handed in by the real runtime: scopes and continuations get the renamed names. */
+    /** A receiver handed in by the real runtime: scopes and continuations (not collectors) get the renamed names. */
     public static Object adapt(Object value) {
+        // A flow's collector (SafeCollector) is a continuation too, but the block casts it to FlowCollector.
+        if (value instanceof kotlinx.coroutines.flow.FlowCollector) {
+            return value;
+        }
         if (value instanceof CoroutineScope && !(value instanceof AllScopes)) {
             return new ScopeAdapter((CoroutineScope) value);
         }

@@ -10,6 +10,10 @@ public interface LoaderFactory {
     }
 
     default Loader createReader(LoaderRegistry registry) {
+        return create(registry);
+    }
+
+    default Loader create(LoaderRegistry registry) {
         return getFetcher(registry);
     }
 }

@@ -11,6 +11,8 @@
 //                                              starting with each word of Q
 //   POST /app/api/bookmark?..., POST /bookmark?...   bookmark events (kept; read back as
 //                                              watchedPercentage on the title page)
+//   GET  /media/{titleId}/manifest.mpd         the title's stream manifest (DASH MPD: its length,
+//                                              video heights, audio languages); needs no token
 // Every call needs a token that the auth stand-in issued (o-auth-token, Authorization: Bearer or
 // oauthToken header); without one the reply is 401.
 package standin
@@ -39,6 +41,9 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
     override fun handle(call: Call): Reply {
         if (failures.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) {
             return error(failureStatus, "SERVER_ERROR", "Failure asked for by the test")
+        }
+        if (call.method == "GET" && call.path.startsWith("/media/") && call.path.endsWith("/manifest.mpd")) {
+            return manifest(call.path.removePrefix("/media/").removeSuffix("/manifest.mpd"))
         }
         val token = call.header("o-auth-token") ?: call.header("oauthToken")
             ?: call.header("Authorization")?.removePrefix("Bearer ")
@@ -125,6 +130,25 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
         return obj("suggestions" to
             names.map { obj("suggestionType" to "Title", "value" to it) } +
             genres.map { obj("suggestionType" to "Genre", "value" to it) })
+    }
+
+    /** A DASH manifest of the title: one period of its length, 540p/720p/1080p video, an audio set a language. */
+    private fun manifest(titleId: String): Reply {
+        val t = titles.firstOrNull { it["id"] == titleId } ?: return error(404, "NOT_FOUND", titleId)
+        val languages = mapOf("Hindi" to "hi", "English" to "en", "Tamil" to "ta", "Telugu" to "te")
+        val audio = list(t["audioTracks"]).map { languages[it] ?: it.toString().lowercase() }.ifEmpty { listOf("hi") }
+        val video = listOf(540 to 1_200_000, 720 to 2_500_000, 1080 to 4_500_000).joinToString("") { (h, b) ->
+            "<Representation id=\"v$h\" bandwidth=\"$b\" width=\"${h * 16 / 9}\" height=\"$h\" codecs=\"avc1.640028\"/>"
+        }
+        val sets = audio.joinToString("") {
+            "<AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" lang=\"$it\"><Representation id=\"a-$it\" bandwidth=\"128000\"/></AdaptationSet>"
+        }
+        val mpd = "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" " +
+            "mediaPresentationDuration=\"PT${(t["lengthSeconds"] as Number).toInt()}S\"><Period>" +
+            "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\">$video</AdaptationSet>$sets" +
+            "<AdaptationSet contentType=\"text\" mimeType=\"text/vtt\" lang=\"en\"><Representation id=\"t-en\" bandwidth=\"1000\"/></AdaptationSet>" +
+            "</Period></MPD>"
+        return Reply(200, Text("application/dash+xml", mpd))
     }
 
     private fun bookmark(call: Call): Reply {

@@ -15,10 +15,12 @@ public class Duration {
 
     /** The raw value of a boxed Duration. */
     public final long a;
+    public final long rawValue;
 
     /** A boxed Duration (the value class box) of the raw value. */
     public Duration(long rawValue) {
         this.a = rawValue;
+        this.rawValue = rawValue;
     }
 
     protected Duration() {
@@ -110,5 +112,10 @@ public class Duration {
 
     public static String format(long duration) {
         return DurationOps.format(duration);
+    }
+
+    /** Duration.compareTo: the order of the two durations. */
+    public int compareTo(Duration other) {
+        return compare(a, other.a);
     }
 }

@@ -12,4 +12,22 @@ public final class c0_2 {
     public static CoroutineContext t0(Object context, Object other) {
         return ((CoroutineContext) context).plus((CoroutineContext) other);
     }
+
+    /** viewModel(kclass, owner, key = null, factory, extras) of lifecycle-viewmodel-compose. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.lifecycle.ViewModel> T W0(kotlin.reflect.KClass modelClass, androidx.lifecycle.h1_2 owner,
+            androidx.lifecycle.c1_2 factory, z3.b_2 extras, Object composer) {
+        return (T) androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerKt.viewModel(
+                kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), owner, null, factory, extras);
+    }
+
+    /** Compose: stringResource(id, formatArgs), of the composition's context. */
+    public static String O0(int id, Object[] formatArgs, Object composer) {
+        return androidx.compose.ui.res.StringResourcesKt.stringResource(id, formatArgs);
+    }
+
+    /** IntSize(width, height) of compose-ui-unit: the two ints packed in one long, width in the high half. */
+    public static long i(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -74,6 +74,19 @@ public class NavController {
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
     }
 
+    /** navigate(route) { popUpTo(popUpTo) { this.inclusive = inclusive } }: first leaves the entries above the last entry of
+     * popUpTo (and that entry too when inclusive), then moves to route. */
+    public final void navigate(String route, String popUpTo, boolean inclusive) {
+        List<NavBackStackEntry> entries = backStack.getValue();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).b.route.equals(popUpTo)) {
+                backStack.setValue(Collections.unmodifiableList(new ArrayList<>(entries.subList(0, inclusive ? i : i + 1))));
+                break;
+            }
+        }
+        navigate(route);
+    }
+
     /** Leaves the current entry; false (and nothing moves) when it is the last one. */
     public final boolean popBackStack() {
         List<NavBackStackEntry> entries = backStack.getValue();

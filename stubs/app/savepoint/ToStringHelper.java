@@ -40,4 +40,26 @@ public final class ToStringHelper {
     public static StringBuilder builderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
+
+    // One step of a data class hashCode for a String, an int (the player models' names for it).
+    public static int addStringHash(String value, int hash, int multiplier) {
+        return hashWith(value, hash, multiplier);
+    }
+
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return addIntHash(value, hash, multiplier);
+    }
+
+    // builder + value + closing, for an int value (the same end of a data class toString, under its renamed name).
+    public static String N(StringBuilder builder, int value, String closing) {
+        return appendClosing(builder, value, closing);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String closing) {
+        return appendClosing(builder, value, closing);
+    }
 }

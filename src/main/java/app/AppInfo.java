@@ -26,4 +26,9 @@ public class AppInfo {
     public app.logging.LogTags build() {
         return logTags;
     }
+
+    /** The logger that a player part logs with (ph.e0_2.e0().a()). */
+    public app.logging.LogTags a() {
+        return logTags;
+    }
 }

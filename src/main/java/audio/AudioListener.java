@@ -31,6 +31,6 @@ public final class AudioListener implements PlayerEventListener {
     }
 
     public void post(String name, HashMap data) {
-        ((EventBus) this.reader.context).post(name, data);
+        ((EventBus) this.reader.source).post(name, data);
     }
 }

@@ -5,4 +5,9 @@ package ph;
 public class AppInfo extends coroutines.launch.CoroutineBuilders {
     protected AppInfo() {
     }
+
+    /** Whether the assets hold any manifest to play. */
+    public static boolean hasItems(com.amazon.lormero.widgets.player.PlaybackAssets assets) {
+        return assets != null && assets.getManifestData() != null && !assets.getManifestData().isEmpty();
+    }
 }

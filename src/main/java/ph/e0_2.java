@@ -39,4 +39,24 @@ public final class e0_2 {
     public static com.amazon.lormero.app.AppComponent A0() {
         return com.amazon.lormero.app.AppComponent.instance;
     }
+
+    /**
+     * A route's event collector: while it is in the composition, each event received from the channel
+     * goes to onEvent (keyed on the channel, on the main thread's dispatcher).
+     */
+    public static void p(ak.i_2 events, hh.k_2 onEvent, Object composer, int changed) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super ug.r_2>, Object> collect = (scope, continuation) -> {
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(events), (event, c) -> {
+                onEvent.invoke(event);
+                return kotlin.Unit.INSTANCE;
+            }), scope);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.runtime.EffectsKt.launchedEffect(events, collect, composer);
+    }
+
+    /** The player library's shared parts (its logger). */
+    public static app.AppInfo e0() {
+        return app.AppInfo.getInstance();
+    }
 }

@@ -118,7 +118,7 @@ public final class PlayerEffectLambda extends FunctionBase implements Function0 
                         sessionJob.cancel(null);
                     }
                     final Job job = AppInfo.launch(scope, null, null, new StreamDurationTask(player, sessionManager, null), 3);
-                    sessionManager.sessionJob = job;
+                    sessionManager.sessionJob = (yj.x1_2) job;
                     return;
                 }
                 // Without a player, no job is launched and the earlier sessionJob is left running;

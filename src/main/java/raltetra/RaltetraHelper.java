@@ -11,7 +11,7 @@ import java.util.List;
  * What the app asks of experiments: fetch the treatments of the feature flags for a session, then
  * read one by name ("T1" means on; the default is "C").
  */
-public final class RaltetraHelper {
+public class RaltetraHelper {
     public final RaltetraManager raltetraManager;
 
     public RaltetraHelper(RaltetraManager raltetraManager) {

@@ -23,7 +23,7 @@ public final class SpeedListener implements PlayerEventListener, AdEvent.AdEvent
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         HashMap data = new HashMap<>();
         data.put("speed", playbackParameters.speed);
-        ((EventBus) ((TaggedDelegate) this.delegate).context).post("PLAYBACK_SPEED_CHANGED_SUCCESS", data);
+        ((EventBus) ((TaggedDelegate) this.delegate).delegate).post("PLAYBACK_SPEED_CHANGED_SUCCESS", data);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package appdata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.amazon.minitv.networking.appdata.AppData;
 import com.amazon.minitv.widgets.model.ModalType;
@@ -11,6 +13,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import init.InitializationException;
+
 import network.api.ApiException;
 import network.api.Failure;
 import network.api.Success;
@@ -19,6 +23,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.NetworkFixture;
 import testsupport.Suspend;
@@ -64,5 +70,29 @@ public class AppDataFetchTest {
 
         assertEquals(1, emitted.size());
         assertEquals(Integer.valueOf(500), ((ApiException) ((Failure) emitted.get(0)).error).httpCode);
+    }
+
+    @Test
+    public void initializeStoresTheAppDataInTheHolder() {
+        AppDataHolder holder = new AppDataHolder();
+
+        Suspend.run(c -> new AppDataInitializer(holder, source).initialize(RuntimeEnvironment.getApplication(), c));
+
+        assertEquals("home/movies", holder.getAppData().getNavigation().getItems().get(1).getDeeplink());
+    }
+
+    @Test
+    public void initializeFailsWhenTheServiceFails() {
+        fixture.servers.getContent().failNext(3);
+        AppDataHolder holder = new AppDataHolder();
+
+        try {
+            Suspend.run(c -> new AppDataInitializer(holder, source).initialize(RuntimeEnvironment.getApplication(), c));
+            fail("initialization went on without app data");
+        } catch (Exception e) {
+            assertTrue(e instanceof InitializationException);
+            assertEquals(Integer.valueOf(500), ((ApiException) e.getCause()).httpCode);
+        }
+        assertSame(null, holder.appData);
     }
 }

@@ -67,7 +67,7 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
         runtime.ObservableState.class, runtime.State.class, ui.ModifierCompanion.class, layoutspec.LayoutSpec.class,
         navigation.RouteController.class, androidx.navigation.NavGraphBuilder.class, androidx.lifecycle.u_2.class,
         androidx.lifecycle.h1_2.class, androidx.lifecycle.k_2.class, androidx.compose.ui.node.LayoutNode.class,
-        androidx.compose.runtime.internal.ComposableLambdaImpl.class, x0.s_2.class,
+        androidx.compose.runtime.internal.ComposableLambdaImpl.class, x0.s_2.class, f0.o1_2.class, f0.k0_2.class,
     };
 
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
@@ -90,7 +90,7 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
 
     // The fields that callers read, under each name they use: the applier, whether the current
     // group is being inserted, and the compound key hash.
-    public Applier a = UiApplier.INSTANCE;
+    public f0.d_2 a = UiApplier.INSTANCE;
     public Applier applier = a;
     public boolean O;
     public boolean inserting;

@@ -16,7 +16,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 /** The scope that a destination's content runs in (AnimatedContentScope); nothing animates here. */
-object AnimatedContentScope : anim.ContentScope
+object AnimatedContentScope : anim.ContentScope, q.q_2
 
 fun rememberNavController(vararg navigators: Any?): navigation.RouteController = remember { navigation.RouteController() }
 

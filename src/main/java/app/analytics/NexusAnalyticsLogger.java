@@ -175,4 +175,9 @@ public abstract class NexusAnalyticsLogger {
         sb.append(" ");
         appLogger.debug(tag, sb.toString());
     }
+
+    /** logPageEvent$default under the name the player calls it by. */
+    public static void logEvent(NexusAnalyticsLogger logger, String pageType, String logType, String logName, Map logDetails, String logValue, String subPageType, int defaultsMask) {
+        logPageEvent$default(logger, pageType, logType, logName, logDetails, logValue, subPageType, defaultsMask);
+    }
 }

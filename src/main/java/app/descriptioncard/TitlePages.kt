@@ -42,7 +42,7 @@ suspend fun loadTitlePage(
     val others = page.widgets.filter { it !== player && it !== card }
     val lazilyLoaded = LinkedHashMap<String, Widget>()
     viewModel.setUiState(
-        TitlePageState(contentId, player, card, card, others, page.paginationProps?.nextCursor, lazilyLoaded,
+        TitlePageState(contentId, player, card, card, others, page.paginationProps?.nextCursor, LinkedHashMap(lazilyLoaded),
             openPlayerImmediately, startPlaybackFromBeginning, false)
     )
     for (widget in others) {

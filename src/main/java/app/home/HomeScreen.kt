@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -81,7 +82,7 @@ private fun StorefrontRow(viewModel: HomeViewModel, row: ListWidget, rowIndex: I
                 if (card is DescriptionCardWidget) {
                     DescriptionCardKt.DescriptionCard(
                         viewModel, card, DescriptionCardMetaData(row.data.analytics, index, rowIndex, title, "home"),
-                        Modifier, { _: Any? -> card.data.contentId?.let { onDeeplink("title/$it") } }, { _: Any? -> }, null, 0,
+                        Modifier, { _: Any? -> card.data.contentId?.let { onDeeplink("title/$it") } }, { _: Any? -> }, ComposerImpl.current(), 0,
                     )
                 }
             }

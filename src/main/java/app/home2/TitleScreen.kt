@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -46,9 +47,9 @@ fun TitleScreen(viewModel: DescriptionCardViewModel, contentId: String, onPlay: 
             Column(Modifier.testTag("testTitleContent")) {
                 Text(data.name ?: "")
                 Text(data.synopsis ?: "", Modifier.testTag("testSeriesSynopsis"))
-                Text(stringResource(R.string.lbl_starring) + " " + data.starringCast.orEmpty().joinToString(", "), Modifier.testTag("testCast"))
-                Text(stringResource(R.string.lbl_language) + " " + data.audioTracks.orEmpty().joinToString(", "), Modifier.testTag("testAudioTrack"))
-                Text(stringResource(R.string.lbl_genre) + " " + data.genres.orEmpty().joinToString(", "), Modifier.testTag("testGenres"))
+                Text(stringResource(R.string.lbl_starring, data.starringCast.orEmpty().joinToString(", ")), Modifier.testTag("testCast"))
+                Text(stringResource(R.string.lbl_language, data.audioTracks.orEmpty().joinToString(", ")), Modifier.testTag("testAudioTrack"))
+                Text(stringResource(R.string.lbl_genre, data.genres.orEmpty().joinToString(", ")), Modifier.testTag("testGenres"))
                 val player = state.playerWidget
                 Text(data.actions?.firstOrNull()?.metadata?.title ?: "", Modifier.testTag("testWatchNow").clickable {
                     if (player != null) onPlay(player)
@@ -66,7 +67,7 @@ fun TitleScreen(viewModel: DescriptionCardViewModel, contentId: String, onPlay: 
                         if (item is DescriptionCardWidget) {
                             DescriptionCardKt.DescriptionCard(
                                 viewModel, item, DescriptionCardMetaData(loaded.data.analytics, index, rowIndex, title, "title"),
-                                Modifier, { _: Any? -> item.data.contentId?.let { onDeeplink("title/$it") } }, { _: Any? -> }, null, 0,
+                                Modifier, { _: Any? -> item.data.contentId?.let { onDeeplink("title/$it") } }, { _: Any? -> }, ComposerImpl.current(), 0,
                             )
                         }
                     }

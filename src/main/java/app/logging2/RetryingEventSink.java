@@ -17,7 +17,7 @@ import app.typeface.TaggedDelegate;
 import mls.LoggingState;
 import mlsconfig.MlsConfig;
 import eventmeta.EventMetadata;
-import events.RequestEvent;
+import event.RequestEvent;
 import listener.ResponseListener;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.amazon.minitv.app.MainActivity;
+import com.amazon.lormero.app.MainActivity;
 
 import app.startup.AppInitViewModel;
 
@@ -36,7 +36,7 @@ public final class DeepLinkHandler implements d3.a_2 {
         Uri data = intent.getData();
         if (data != null) {
             // The view model is read from the activity on each delivery, not cached.
-            com.bumptech.glide.c_2.j1(data, navController, (AppInitViewModel) mainActivity.viewModel.getValue(), context);
+            com.bumptech.glide.c_2.j1(data, navController, (AppInitViewModel) mainActivity.getViewModel(), context);
         }
     }
 }

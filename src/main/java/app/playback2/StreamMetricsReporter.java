@@ -129,7 +129,7 @@ public final class StreamMetricsReporter {
                             playbackSpeed,
                             language,
                             deltaMegabits,
-                            qualitySettings.qualityType,
+                            qualitySettings.qualityTypes,
                             qualitySettings.resolution,
                             deltaPlayTime,
                             playbackOffset,

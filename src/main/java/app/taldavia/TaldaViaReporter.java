@@ -98,4 +98,9 @@ public final class TaldaViaReporter extends NexusAnalyticsLogger implements Tald
     public final void logPageEvent(String pageName, String screenName, String pageAction, Map pageInfo, String logValue, String subPageType) {
         NexusAnalyticsLogger.logPageEvent$default(this, pageName, screenName, pageAction, pageInfo, logValue, subPageType, 0);
     }
+
+    /** The stream's attributes that each player event carries (streamInfoToParams). */
+    public static Map baseAttributes(PlayerStreamInfo streamInfo) {
+        return streamInfoToParams(streamInfo);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import util.Copyable;
 
 /** A map that can be copied into an unmodifiable snapshot. */
-public final class CopyableMap implements Copyable {
+public final class CopyableMap implements Copyable, eventmeta.EventMetadata {
 
     public Map<String, String> values;
 

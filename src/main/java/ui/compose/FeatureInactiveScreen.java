@@ -60,7 +60,7 @@ public abstract class FeatureInactiveScreen {
       RestartScope scope = composerImpl.endGroup();
       // The restart lambda is stored only when a restart scope is returned.
       if (scope != null) {
-         scope.updateBlock = new PlayerContentContent(viewModel, onNextClick, changed, 1);
+         scope.updateBlock = new PlayerContentContent(viewModel, (functions.ErrorReporter) onNextClick, changed, 1);
       }
 
    }

@@ -31,7 +31,7 @@ public final class FeaturePlaybackUiState {
     public final List<CuePoint> cuePoints;
     public final SkipType skipType;
     public final boolean shouldRenderTobaccoWarning;
-    public final xj.a_2 skipPosition;
+    public final xj.Duration skipPosition;
     public final List subtitleTextLines;
     public final PlayerMediaTransition mediaTransition;
     public final PlayerNotificationData notification;
@@ -44,10 +44,10 @@ public final class FeaturePlaybackUiState {
     public final QualityType currentQualityType;
     public final Resolution currentResolution;
     public final boolean isNextUpCancelled;
-    public final xj.a_2 nextUpRemainingTime;
+    public final xj.Duration nextUpRemainingTime;
     public final List<Float> availableSpeedOptions;
 
-    public FeaturePlaybackUiState(Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, boolean shouldRenderMrcd, List<CuePoint> cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List<String> availableSubtitleLanguages, String currentSubtitleLang, List<String> availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, List<Float> availableSpeedOptions) {
+    public FeaturePlaybackUiState(Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, boolean shouldRenderMrcd, List<CuePoint> cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.Duration skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List<String> availableSubtitleLanguages, String currentSubtitleLang, List<String> availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.Duration nextUpRemainingTime, List<Float> availableSpeedOptions) {
         vc.e_2.B(currentCodec, "currentCodec");
         vc.e_2.B(cuePoints, "cuePoints");
         vc.e_2.B(subtitleTextLines, "subtitleTextLines");
@@ -111,7 +111,7 @@ public final class FeaturePlaybackUiState {
     }
 
     // Each set bit in mask keeps the value of the given state instead of the argument.
-    public static FeaturePlaybackUiState copy(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, int mask) {
+    public static FeaturePlaybackUiState copy(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.Duration skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.Duration nextUpRemainingTime, int mask) {
         // Bits follow field order, from 1 for currentCodec to 4194304 for availableSpeedOptions.
         // Mask 8388607 keeps every field of state. Mask 8388606 keeps everything except
         // currentCodec, which comes from the argument.
@@ -125,7 +125,7 @@ public final class FeaturePlaybackUiState {
         List newCuePoints = (mask & 32) != 0 ? state.cuePoints : cuePoints;
         SkipType newSkipType = (mask & 64) != 0 ? state.skipType : skipType;
         boolean newShouldRenderTobaccoWarning = (mask & 128) != 0 ? state.shouldRenderTobaccoWarning : shouldRenderTobaccoWarning;
-        xj.a_2 newSkipPosition = (mask & 256) != 0 ? state.skipPosition : skipPosition;
+        xj.Duration newSkipPosition = (mask & 256) != 0 ? state.skipPosition : skipPosition;
         List newSubtitleTextLines = (mask & 512) != 0 ? state.subtitleTextLines : subtitleTextLines;
         PlayerMediaTransition newMediaTransition = (mask & 1024) != 0 ? state.mediaTransition : mediaTransition;
         PlayerNotificationData newNotification = (mask & 2048) != 0 ? state.notification : notification;
@@ -138,7 +138,7 @@ public final class FeaturePlaybackUiState {
         QualityType newQualityType = (mask & 262144) != 0 ? state.currentQualityType : currentQualityType;
         Resolution newResolution = (mask & 524288) != 0 ? state.currentResolution : currentResolution;
         boolean newIsNextUpCancelled = (mask & 1048576) != 0 ? state.isNextUpCancelled : isNextUpCancelled;
-        xj.a_2 newNextUpRemainingTime = (mask & 2097152) != 0 ? state.nextUpRemainingTime : nextUpRemainingTime;
+        xj.Duration newNextUpRemainingTime = (mask & 2097152) != 0 ? state.nextUpRemainingTime : nextUpRemainingTime;
         // There is no speed-options parameter either. The list comes from state only when bit
         // 4194304 is set; otherwise null is used here.
         List newSpeedOptions = (mask & 4194304) != 0 ? state.availableSpeedOptions : null;
@@ -170,7 +170,7 @@ public final class FeaturePlaybackUiState {
         // Enum fields are compared by identity and the rest through vc.e_2.r. Any field added here
         // must also be added to hashCode in the same position, or equal states could hash
         // differently.
-        if (this.currentCodec != featurePlaybackUiState.currentCodec || !xj.a_2.e(this.currentPosition, featurePlaybackUiState.currentPosition) || !xj.a_2.e(this.totalDuration, featurePlaybackUiState.totalDuration) || !vc.e_2.r(this.isPlaying, featurePlaybackUiState.isPlaying) || this.shouldRenderMrcd != featurePlaybackUiState.shouldRenderMrcd || !vc.e_2.r(this.cuePoints, featurePlaybackUiState.cuePoints) || this.skipType != featurePlaybackUiState.skipType || this.shouldRenderTobaccoWarning != featurePlaybackUiState.shouldRenderTobaccoWarning || !vc.e_2.r(this.skipPosition, featurePlaybackUiState.skipPosition) || !vc.e_2.r(this.subtitleTextLines, featurePlaybackUiState.subtitleTextLines) || !vc.e_2.r(this.mediaTransition, featurePlaybackUiState.mediaTransition) || !vc.e_2.r(this.notification, featurePlaybackUiState.notification) || !vc.e_2.r(this.availableSubtitleLanguages, featurePlaybackUiState.availableSubtitleLanguages) || !vc.e_2.r(this.currentSubtitleLang, featurePlaybackUiState.currentSubtitleLang) || !vc.e_2.r(this.availableAudioLanguages, featurePlaybackUiState.availableAudioLanguages) || !vc.e_2.r(this.currentAudioLang, featurePlaybackUiState.currentAudioLang) || !vc.e_2.r(this.currentSpeed, featurePlaybackUiState.currentSpeed) || !vc.e_2.r(this.qualityControlDataSet, featurePlaybackUiState.qualityControlDataSet) || this.currentQualityType != featurePlaybackUiState.currentQualityType || this.currentResolution != featurePlaybackUiState.currentResolution || this.isNextUpCancelled != featurePlaybackUiState.isNextUpCancelled || !vc.e_2.r(this.nextUpRemainingTime, featurePlaybackUiState.nextUpRemainingTime) || !vc.e_2.r(this.availableSpeedOptions, featurePlaybackUiState.availableSpeedOptions)) {
+        if (this.currentCodec != featurePlaybackUiState.currentCodec || !xj.Duration.e(this.currentPosition, featurePlaybackUiState.currentPosition) || !xj.Duration.e(this.totalDuration, featurePlaybackUiState.totalDuration) || !vc.e_2.r(this.isPlaying, featurePlaybackUiState.isPlaying) || this.shouldRenderMrcd != featurePlaybackUiState.shouldRenderMrcd || !vc.e_2.r(this.cuePoints, featurePlaybackUiState.cuePoints) || this.skipType != featurePlaybackUiState.skipType || this.shouldRenderTobaccoWarning != featurePlaybackUiState.shouldRenderTobaccoWarning || !vc.e_2.r(this.skipPosition, featurePlaybackUiState.skipPosition) || !vc.e_2.r(this.subtitleTextLines, featurePlaybackUiState.subtitleTextLines) || !vc.e_2.r(this.mediaTransition, featurePlaybackUiState.mediaTransition) || !vc.e_2.r(this.notification, featurePlaybackUiState.notification) || !vc.e_2.r(this.availableSubtitleLanguages, featurePlaybackUiState.availableSubtitleLanguages) || !vc.e_2.r(this.currentSubtitleLang, featurePlaybackUiState.currentSubtitleLang) || !vc.e_2.r(this.availableAudioLanguages, featurePlaybackUiState.availableAudioLanguages) || !vc.e_2.r(this.currentAudioLang, featurePlaybackUiState.currentAudioLang) || !vc.e_2.r(this.currentSpeed, featurePlaybackUiState.currentSpeed) || !vc.e_2.r(this.qualityControlDataSet, featurePlaybackUiState.qualityControlDataSet) || this.currentQualityType != featurePlaybackUiState.currentQualityType || this.currentResolution != featurePlaybackUiState.currentResolution || this.isNextUpCancelled != featurePlaybackUiState.isNextUpCancelled || !vc.e_2.r(this.nextUpRemainingTime, featurePlaybackUiState.nextUpRemainingTime) || !vc.e_2.r(this.availableSpeedOptions, featurePlaybackUiState.availableSpeedOptions)) {
             return false;
         }
         return true;
@@ -183,7 +183,7 @@ public final class FeaturePlaybackUiState {
         // currentSpeed, qualityControlDataSet and nextUpRemainingTime, and each adds 0 when null.
         // The non-null fields are dereferenced directly and would throw if null.
         int hash = this.currentCodec.hashCode() * 31;
-        int unused = xj.a_2.d;
+        int unused = xj.Duration.d;
         hash = HashUtils.addLongHash(this.currentPosition, hash, 31);
         hash = HashUtils.addLongHash(this.totalDuration, hash, 31);
         Boolean bool = this.isPlaying;
@@ -193,7 +193,7 @@ public final class FeaturePlaybackUiState {
         SkipType skipType = this.skipType;
         hash = (hash + (skipType == null ? 0 : skipType.hashCode())) * 31;
         hash = HashUtils.addBooleanHash(this.shouldRenderTobaccoWarning, hash, 31);
-        xj.a_2 skipPosition = this.skipPosition;
+        xj.Duration skipPosition = this.skipPosition;
         // Only field a of skipPosition is hashed. nextUpRemainingTime below is treated the same
         // way.
         hash = (hash + (skipPosition == null ? 0 : Long.hashCode(skipPosition.a))) * 31;
@@ -213,7 +213,7 @@ public final class FeaturePlaybackUiState {
         hash = (this.currentQualityType.hashCode() + hash) * 31;
         hash = (this.currentResolution.hashCode() + hash) * 31;
         hash = HashUtils.addBooleanHash(this.isNextUpCancelled, hash, 31);
-        xj.a_2 remainingTime = this.nextUpRemainingTime;
+        xj.Duration remainingTime = this.nextUpRemainingTime;
         hash = (hash + (remainingTime != null ? Long.hashCode(remainingTime.a) : 0)) * 31;
         // The last field is added without the trailing multiply, which closes the chain.
         return this.availableSpeedOptions.hashCode() + hash;
@@ -221,11 +221,11 @@ public final class FeaturePlaybackUiState {
 
     @Override
     public final String toString() {
-        return "FeaturePlaybackUiState(currentCodec=" + this.currentCodec + ", currentPosition=" + xj.a_2.n(this.currentPosition) + ", totalDuration=" + xj.a_2.n(this.totalDuration) + ", isPlaying=" + this.isPlaying + ", shouldRenderMrcd=" + this.shouldRenderMrcd + ", cuePoints=" + this.cuePoints + ", skipType=" + this.skipType + ", shouldRenderTobaccoWarning=" + this.shouldRenderTobaccoWarning + ", skipPosition=" + this.skipPosition + ", subtitleTextLines=" + this.subtitleTextLines + ", mediaTransition=" + this.mediaTransition + ", notification=" + this.notification + ", availableSubtitleLanguages=" + this.availableSubtitleLanguages + ", currentSubtitleLang=" + this.currentSubtitleLang + ", availableAudioLanguages=" + this.availableAudioLanguages + ", currentAudioLang=" + this.currentAudioLang + ", currentSpeed=" + this.currentSpeed + ", qualityControlDataSet=" + this.qualityControlDataSet + ", currentQualityType=" + this.currentQualityType + ", currentResolution=" + this.currentResolution + ", isNextUpCancelled=" + this.isNextUpCancelled + ", nextUpRemainingTime=" + this.nextUpRemainingTime + ", availableSpeedOptions=" + this.availableSpeedOptions + ")";
+        return "FeaturePlaybackUiState(currentCodec=" + this.currentCodec + ", currentPosition=" + xj.Duration.n(this.currentPosition) + ", totalDuration=" + xj.Duration.n(this.totalDuration) + ", isPlaying=" + this.isPlaying + ", shouldRenderMrcd=" + this.shouldRenderMrcd + ", cuePoints=" + this.cuePoints + ", skipType=" + this.skipType + ", shouldRenderTobaccoWarning=" + this.shouldRenderTobaccoWarning + ", skipPosition=" + this.skipPosition + ", subtitleTextLines=" + this.subtitleTextLines + ", mediaTransition=" + this.mediaTransition + ", notification=" + this.notification + ", availableSubtitleLanguages=" + this.availableSubtitleLanguages + ", currentSubtitleLang=" + this.currentSubtitleLang + ", availableAudioLanguages=" + this.availableAudioLanguages + ", currentAudioLang=" + this.currentAudioLang + ", currentSpeed=" + this.currentSpeed + ", qualityControlDataSet=" + this.qualityControlDataSet + ", currentQualityType=" + this.currentQualityType + ", currentResolution=" + this.currentResolution + ", isNextUpCancelled=" + this.isNextUpCancelled + ", nextUpRemainingTime=" + this.nextUpRemainingTime + ", availableSpeedOptions=" + this.availableSpeedOptions + ")";
     }
 
     /** The copy under the name that its Kotlin-style callers use. */
-    public static FeaturePlaybackUiState copy$default(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.a_2 skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.a_2 nextUpRemainingTime, int mask) {
+    public static FeaturePlaybackUiState copy$default(FeaturePlaybackUiState state, Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, List cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.Duration skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List availableSubtitleLanguages, String currentSubtitleLang, List availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.Duration nextUpRemainingTime, int mask) {
         return copy(state, currentCodec, currentPosition, totalDuration, isPlaying, cuePoints, skipType, shouldRenderTobaccoWarning, skipPosition, subtitleTextLines, mediaTransition, notification, availableSubtitleLanguages, currentSubtitleLang, availableAudioLanguages, currentAudioLang, currentSpeed, qualityControlDataSet, currentQualityType, currentResolution, isNextUpCancelled, nextUpRemainingTime, mask);
     }
 }

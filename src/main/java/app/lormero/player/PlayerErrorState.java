@@ -4,7 +4,7 @@ import app.savepoint.ToStringHelper;
 
 import java.util.List;
 
-import playerconfig.CtaType;
+import options.CtaType;
 
 /**
  * Immutable error snapshot. The default has zero auto and codec retries, no message key or CTA

@@ -184,4 +184,22 @@ public final class c_2 {
     public static boolean p2(Exception exception) {
         return !(exception instanceof java.util.concurrent.CancellationException);
     }
+
+    /** Opens a deep link: its route is the link's host and path ("app://title/42" opens "title/42"), or the link as
+     * it is when it names no host. A link that matches no route is logged and left. */
+    public static void j1(android.net.Uri uri, d4.b0_2 navController, app.startup.AppInitViewModel viewModel, android.content.Context context) {
+        String route = uri.getAuthority() != null ? uri.getAuthority() + (uri.getPath() != null ? uri.getPath() : "") : uri.toString();
+        try {
+            ph.e0_2.u0(navController, route);
+        } catch (IllegalArgumentException e) {
+            viewModel.logUtil.errorWithCause("DeepLink", "No route for " + uri, e);
+        }
+    }
+
+    /** Compose: colorResource(id), the colour of the composition's context, packed. */
+    public static long u0(int id, Object composer) {
+        android.content.Context context = (android.content.Context) ((androidx.compose.runtime.ComposerImpl) composer)
+                .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return androidx.compose.ui.graphics.Color.pack(context.getColor(id) & 0xFFFFFFFFL);
+    }
 }

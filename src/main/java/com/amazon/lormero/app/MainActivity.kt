@@ -27,7 +27,7 @@ class MainActivity : BaseActivity() {
     /**
      * Created lazily on first access, which needs viewModelFactory set first.
      */
-    private val viewModel: AppInitViewModel by viewModels { viewModelFactory }
+    val viewModel: AppInitViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity() {
         with(viewModel) {
             // This runs on every onCreate, so recreating the activity after a configuration change
             // also increments this count.
-            metricEmitter.count("AppOpenCount")
+            metricEmitter.emitEvent("AppOpenCount")
 
             (functionalTestMetric as ServiceAggregator).record("StoreFront_Start")
         }

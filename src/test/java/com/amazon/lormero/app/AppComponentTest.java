@@ -58,8 +58,9 @@ public class AppComponentTest {
         AppComponent component = application.appComponent;
         AppInitViewModel init = (AppInitViewModel) component.appInitViewModelProvider.get();
         assertSame(component.appDataProvider.get(), init.appDataProvider);
-        // The app data as the start-up fetch stores it (through the graph's content client, with its guest token).
-        ((AppDataHolder) init.appDataProvider).appData = Suspend.run(c -> component.accio.get().getAppData(c));
+        // The start-up fetch of the app data (through the graph's content client, with its guest token).
+        Suspend.run(c -> init.appDataInitializer.initialize(application, c));
+        assertEquals(5, ((AppDataHolder) init.appDataProvider).getAppData().getNavigation().getItems().size());
 
         HomeViewModel viewModel = (HomeViewModel) component.homeViewModelProvider.get();
         new DrawerActionCallback(viewModel, 0).a();

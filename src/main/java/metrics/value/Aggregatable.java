@@ -1,0 +1,5 @@
+package metrics.value;
+
+/** A value that a metric aggregation can hold. */
+public interface Aggregatable {
+}

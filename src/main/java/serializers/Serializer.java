@@ -1,0 +1,6 @@
+package serializers;
+
+/** Turns an event into the text that is written to the batch file. */
+public interface Serializer {
+    String serialize();
+}

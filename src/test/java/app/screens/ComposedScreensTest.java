@@ -1,0 +1,185 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c1_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavHostKt;
+
+import app.home.HomeViewModel;
+import app.browse.NetworkGateway;
+import app.browse.NetworkRepository;
+import app.descriptioncard.DescriptionCardViewModel;
+import app.home2.TitleScreenKt;
+import app.navigation.HomeRouteContent;
+
+import com.amazon.lormero.widgets.player.PlayerWidget;
+import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
+import com.amazon.minitv.widgets.list.ListWidget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import navigation.HomeNavigationState;
+import navigation.RouteController;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The screens composed in an activity through the navigation host, on the stand-in content service. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposedScreensTest {
+    private final ScreenFixture fixture = new ScreenFixture();
+    private final RouteController nav = new RouteController();
+    private final List<String> opened = new ArrayList<>();
+    private ComposeView view;
+
+    @After
+    public void tearDown() {
+        fixture.close();
+    }
+
+    /** Hosts the routes in an activity; "title/{contentId}" records the title that it opens. */
+    private void host(String start, String route, Object content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, () -> {
+            NavHostKt.navHost(nav, start, (kotlin.jvm.functions.Function1<NavGraphBuilder, Unit>) graph -> {
+                graph.addDestination(new NavDestination(route, new ComposableLambdaImpl(1, content, true), null, null));
+                graph.addDestination(new NavDestination("title/{contentId}", new ComposableLambdaImpl(2, (hh.p_2) (scope, entry, c, changed) -> {
+                    opened.add(((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("contentId"));
+                    return Unit.INSTANCE;
+                }, true), null, null));
+                return Unit.INSTANCE;
+            }, ComposerImpl.current());
+            return Unit.INSTANCE;
+        });
+        view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private LayoutNode tagged(String tag) {
+        return view.findByTag(tag);
+    }
+
+    @Test
+    public void homeRouteShowsTheStorefrontRowsAndACardOpensItsTitle() throws Exception {
+        HomeViewModel viewModel = fixture.homeViewModel();
+        host("home", "home", new HomeRouteContent(new Factory(viewModel), nav));
+        ScreenFixture.awaitMain(() -> tagged("storefront") != null && tagged("storefront").children.size() == 5);
+
+        assertEquals("Trending now", tagged("storefront").children.get(0).texts().get(0));
+        assertEquals(5, tagged("navigation_drawer").children.size());
+        LayoutNode firstCard = firstClickable(tagged("storefront").children.get(0));
+        assertTrue(firstCard.click());
+        ScreenFixture.awaitMain(() -> !opened.isEmpty());
+        HomeNavigationState state = (HomeNavigationState) viewModel.navigationItemsState.getValue();
+        DescriptionCardWidget card = (DescriptionCardWidget) ((ListWidget) state.widgets.get(0)).getData().getWidgets().get(0);
+        assertEquals(card.getData().getContentId(), opened.get(0));
+        assertTrue(fixture.events.stream().anyMatch(e -> e.startsWith("click ")));
+    }
+
+    @Test
+    public void aHomePageThatFailsShowsTheErrorAndItsButtonLoadsItAgain() throws Exception {
+        HomeViewModel viewModel = fixture.homeViewModel();
+        fixture.server.failNext(1, 404);
+        host("home", "home", new HomeRouteContent(new Factory(viewModel), nav));
+        ScreenFixture.awaitMain(() -> tagged("home_retry") != null);
+        assertNull(tagged("storefront"));
+
+        assertTrue(tagged("home_retry").click());
+        ScreenFixture.awaitMain(() -> tagged("storefront") != null && tagged("storefront").children.size() == 5);
+        assertNull(tagged("home_error"));
+    }
+
+    private DescriptionCardViewModel titleViewModel() {
+        return new DescriptionCardViewModel(new NetworkRepository(fixture.api, fixture.apiCaller), new NetworkGateway(fixture.api, fixture.apiCaller),
+                fixture.analytics, fixture.metrics, fixture.timer(), fixture.logger,
+                new app.aggregate.ServiceAggregator(fixture.logger, fixture.metrics, fixture.timer(), new app.clock.ClockProvider()));
+    }
+
+    private void showTitle(DescriptionCardViewModel viewModel, String contentId, List<Object> played) {
+        host("title", "title", (hh.p_2) (scope, entry, c, changed) -> {
+            TitleScreenKt.TitleScreen(viewModel, contentId, widget -> played.add(widget), deeplink -> {
+                nav.navigate(deeplink);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void theTitlePageShowsItsCardAndWatchPlaysIt() throws Exception {
+        DescriptionCardViewModel viewModel = titleViewModel();
+        List<Object> played = new ArrayList<>();
+        showTitle(viewModel, "t1", played);
+        ScreenFixture.awaitMain(() -> tagged("testTitleContent") != null && tagged("row similar-t1") != null
+                && firstClickableOrNull(tagged("row similar-t1")) != null);
+
+        assertEquals("The Monsoon Letters", tagged("testTitleContent").texts().get(0));
+        assertEquals("Starring: Asha Rao, Vikram Sen", tagged("testCast").text);
+        assertTrue(tagged("testWatchNow").click());
+        assertEquals(1, played.size());
+        assertTrue(played.get(0) instanceof PlayerWidget);
+        assertTrue(firstClickable(tagged("row similar-t1")).click());
+        ScreenFixture.awaitMain(() -> !opened.isEmpty());
+        assertEquals("t5", opened.get(0));
+    }
+
+    @Test
+    public void aTitleThatFailsShowsItsRetryButton() throws Exception {
+        DescriptionCardViewModel viewModel = titleViewModel();
+        showTitle(viewModel, "missing", new ArrayList<>());
+        ScreenFixture.awaitMain(() -> tagged("title_retry") != null);
+        assertNull(tagged("testTitleContent"));
+        assertEquals(1, fixture.errors.size());
+    }
+
+    private static LayoutNode firstClickable(LayoutNode node) {
+        LayoutNode found = firstClickableOrNull(node);
+        if (found == null) {
+            throw new AssertionError("nothing to click in " + node);
+        }
+        return found;
+    }
+
+    private static LayoutNode firstClickableOrNull(LayoutNode node) {
+        for (LayoutNode n : node.flatten()) {
+            for (androidx.compose.ui.Modifier.Element e : n.modifier.getElements()) {
+                if (e.name.equals("clickable")) {
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view-model factory of the routes: it hands out the given model. */
+    private static final class Factory implements c1_2 {
+        private final ViewModel viewModel;
+
+        Factory(ViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModel a(Class<?> modelClass) {
+            return viewModel;
+        }
+    }
+}

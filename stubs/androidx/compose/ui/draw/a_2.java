@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.draw's ClipKt (Jetpack Compose UI) under the renamed class name a_2:
+// a is Modifier.clip(shape), a value of the chain.
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static layoutspec.LayoutSpec a(Modifier modifier, Object shape) {
+        return (layoutspec.LayoutSpec) modifier.then(new Modifier.Element("clip", shape));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.bumptech.glide.RequestBuilder (Glide) under a renamed name: the request for a model, with its options.
+package com.bumptech.glide;
+
+public class j_2 extends ld.a_2 {
+    public final Object model;
+
+    public j_2(Object model) {
+        this.model = model;
+    }
+}

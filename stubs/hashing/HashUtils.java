@@ -1,0 +1,5 @@
+package hashing;
+
+/** Stand-in: cards.HashHelper (data class hashCode steps) under another name. */
+public class HashUtils extends cards.HashHelper {
+}
