@@ -54,4 +54,14 @@ public final class d_2 {
 
     /** A library singleton that the quality controller creates once (player area). */
     public static Object c;
+
+    /** Compose: mutableIntStateOf(value). */
+    public static androidx.compose.runtime.SnapshotMutableIntStateImpl y1(int value) {
+        return new androidx.compose.runtime.SnapshotMutableIntStateImpl(value);
+    }
+
+    /** The drawer's parental-controls dialog: its OK button and a back press run onDismiss (bit 2 of mask: default modifier). */
+    public static void l(int changed, int mask, Object composer, Object modifier, Object onDismiss) {
+        vf.g_2.dialog("parental_controls_dialog", onDismiss, onDismiss, (mask & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, composer);
+    }
 }
