@@ -183,9 +183,9 @@ public final class AppComponent {
             () -> new NetworkGateway(accio.get(), apiCaller.get()),
             () -> new app.bookmarks.BookmarkingClients(
                     new app.bookmarks.GabbarBookmarkingClient((com.amazon.minitv.networking.api.rest.GabbarRestInterface)
-                            new RestApiProvider(module, retrofitFactory, accioClient, endpoint, 3).get(), apiCaller.get()),
+                            gabbarApi.get(), apiCaller.get()),
                     new app.bookmarks.DeviceProxyBookmarkingClient((com.amazon.minitv.networking.api.rest.DeviceProxyRestInterface)
-                            new RestApiProvider(module, retrofitFactory, accioClient, endpoint, 2).get(), appDataProvider.get(), apiCaller.get()),
+                            deviceProxyApi.get(), appDataProvider.get(), apiCaller.get()),
                     new app.bookmarks.XiaomiBookmarkingClient(contextProvider.get(), logUtilProvider.get(), metricEmitterImplProvider.get())),
             metricEmitterImplProvider::get, metricTimerProvider::get, logUtilProvider::get,
             () -> new app.taldavia.TaldaViaReporter(nexusMetricEmitter.get(), logUtilProvider.get(), networkUtilsProvider.get()),
