@@ -2,5 +2,5 @@
 // It is functions.Callback1 under another name, so it extends that one.
 package functions;
 
-public interface ErrorReporter extends Callback1 {
+public interface ErrorReporter extends Callback1, app.functions.ErrorReporter {
 }

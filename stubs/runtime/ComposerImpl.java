@@ -5,4 +5,13 @@ public class ComposerImpl extends f0.ComposerImpl {
     protected ComposerImpl() {
     }
 
+    /** endReplaceableGroup, in the form the compiled files call it (the flag is not read). */
+    public void endReplaceableGroup(boolean ignored) {
+        endReplaceableGroup();
+    }
+
+    /** endGroup, in the form the compiled files call it (the flag is not read). */
+    public void endGroup(boolean ignored) {
+        endGroup();
+    }
 }

@@ -5,4 +5,8 @@ public class SemanticsProperties extends q1.s_2 {
     protected SemanticsProperties() {
     }
 
+    /** testTag */
+    public static void setTag(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String tag) {
+        setTestTag(receiver, tag);
+    }
 }

@@ -32,12 +32,13 @@ object StandInServers {
     fun hostsSetting(authBase: String, contentBase: String, identityBase: String): String =
         (listOf("$AUTH_HOST=$authBase") + CONTENT_HOSTS.map { "$it=$contentBase" } + "$IDENTITY_HOST=$identityBase").joinToString(",")
 
-    /** Runs the servers on ports 8401 (auth) and 8402 (content), identity on a free port, until stopped. */
+    /** Runs the servers on ports 8401 (auth) and 8402 (content), identity and the collector on free ports, until stopped. */
     @JvmStatic
     fun main(args: Array<String>) {
         val running = start(8401, 8402)
+        val collector = Collector().apply { start() }
         println("-D${HostMap.PROPERTY}=" + System.getProperty(HostMap.PROPERTY))
-        Runtime.getRuntime().addShutdownHook(Thread { running.close() })
+        Runtime.getRuntime().addShutdownHook(Thread { collector.shutdown(); running.close() })
         Thread.currentThread().join()
     }
 }

@@ -5,4 +5,8 @@ public class n_2 extends androidx.compose.ui.focus.FocusRequester {
     public n_2() {
     }
 
+    /** requestFocus() */
+    public final void a() {
+        requestFocus();
+    }
 }

@@ -11,4 +11,7 @@ public class AppInfo extends coroutines.launch.CoroutineBuilders {
     public static app.AppInfo getInstance() {
         return app.AppInfo.getInstance();
     }
+
+    /** The background image's request listener, shared once made (media.transfer.BackgroundImageLoader). */
+    public static media.transfer.ImageLoadListener imageListener;
 }

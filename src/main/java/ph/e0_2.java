@@ -59,4 +59,90 @@ public final class e0_2 {
     public static app.AppInfo e0() {
         return app.AppInfo.getInstance();
     }
+
+    // The player screen's own helpers (app logic that R8 merged here).
+
+    /** findActivity(): the activity that this context is or wraps, or null. */
+    public static android.app.Activity V(android.content.Context context) {
+        return util.ContextExtensionsKt.findActivity(context);
+    }
+
+    /** Whether a title's playback assets can be played: a manifest URL, or manifest data to pick one from. */
+    public static boolean i0(com.amazon.lormero.widgets.player.PlaybackAssets assets) {
+        if (assets == null) {
+            return false;
+        }
+        String url = assets.getManifestURL();
+        return (url != null && !url.isEmpty()) || (assets.getManifestData() != null && !assets.getManifestData().isEmpty());
+    }
+
+    /** Whether the title is offered in UHD (4K) among its resolutions. */
+    public static boolean C(com.amazon.lormero.widgets.player.PlaybackAssets assets) {
+        java.util.List<String> resolutions = assets == null ? null : assets.getResolutions();
+        com.amazon.minitv.widgets.player.Resolution uhd = com.amazon.minitv.widgets.player.Resolution.UHD;
+        return resolutions != null && (resolutions.contains(uhd.getResolution()) || resolutions.contains(uhd.name()));
+    }
+
+    /** The resolution that a quality choice starts with: 2160 for UHD where the title has it, else by quality. */
+    public static video.Resolution a0(com.amazon.lormero.widgets.player.PlaybackAssets assets, playback.settings.QualityType qualityType) {
+        switch (qualityType) {
+            case UHD:
+                return C(assets) ? video.Resolution.RESOLUTION_2160 : video.Resolution.RESOLUTION_1080;
+            case LOW:
+                return video.Resolution.RESOLUTION_360;
+            case MEDIUM:
+                return video.Resolution.RESOLUTION_720;
+            default:
+                return video.Resolution.RESOLUTION_1080;
+        }
+    }
+
+    /**
+     * The stream data of a title for the player: the manifest of the most preferred codec that the stored
+     * codec list allows, the ad tag, and the stored audio, subtitle, speed and quality choices. The buffer and
+     * bandwidth settings are left to the player's defaults.
+     */
+    public static playback.PlaybackInfo c0(com.amazon.lormero.widgets.player.PlayerContentDetails details,
+            com.amazon.lormero.widgets.player.PlaybackAssets assets, com.amazon.minitv.widgets.player.AdsAssets adsAssets, q3.g_2 prefs) {
+        java.util.Map<q3.e_2, Object> stored = prefs.a();
+        java.util.List<com.amazon.minitv.widgets.player.Codec> allowed = new java.util.ArrayList<>(codecs.CodecPriority.ORDER);
+        Object codecList = stored.get(app.lormero.player.PlayerPreferenceKeys.CODECS);
+        Object expiry = stored.get(app.lormero.player.PlayerPreferenceKeys.CODECS_EXPIRY);
+        if (codecList != null && expiry instanceof Long && (Long) expiry > System.currentTimeMillis()) {
+            java.util.List<String> names = java.util.Arrays.asList(((String) codecList).split(";"));
+            allowed.removeIf(codec -> !names.contains(codec.name()));
+        }
+        com.amazon.minitv.widgets.player.Codec codec = com.amazon.minitv.widgets.player.Codec.H_264;
+        String src = assets.getManifestURL();
+        java.util.List<com.amazon.minitv.widgets.player.ManifestData> manifests = assets.getManifestData();
+        search:
+        for (com.amazon.minitv.widgets.player.Codec candidate : allowed) {
+            if (manifests == null) {
+                break;
+            }
+            for (com.amazon.minitv.widgets.player.ManifestData manifest : manifests) {
+                if (manifest.getCodec() == candidate) {
+                    codec = candidate;
+                    src = manifest.getManifestURL();
+                    break search;
+                }
+            }
+        }
+        android.os.Bundle props = new android.os.Bundle();
+        props.putString("src", src);
+        props.putString("codec", codec.name());
+        Object quality = stored.get(app.lormero.player.PlayerPreferenceKeys.QUALITY_TYPE);
+        props.putString("qualityType", quality != null ? (String) quality : playback.settings.QualityType.AUTO.name());
+        Object subtitle = stored.get(app.lormero.player.PlayerPreferenceKeys.SUBTITLE_LANGUAGE);
+        props.putString("subtitleLang", subtitle != null ? (String) subtitle : "OFF");
+        Object audio = stored.get(app.lormero.player.PlayerPreferenceKeys.AUDIO_LANGUAGE);
+        props.putString("prefAudioLang", audio != null ? (String) audio : "hi");
+        props.putBoolean("multiAudioLangSupportEnabled", details.getAudioTracks() != null && details.getAudioTracks().size() > 1);
+        Object speed = stored.get(app.lormero.player.PlayerPreferenceKeys.PLAYBACK_SPEED);
+        props.putFloat("prefPlaybackSpeed", speed != null ? Float.parseFloat((String) speed) : 1.0F);
+        if (adsAssets != null) {
+            props.putString("adRes", adsAssets.getResource());
+        }
+        return new playback.PlaybackInfo(props, new java.util.HashMap(), new java.util.HashMap());
+    }
 }

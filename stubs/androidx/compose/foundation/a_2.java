@@ -34,4 +34,9 @@ public final class a_2 {
             Object colorFilter, Object composer, int changed, int mask) {
         ((ComposerImpl) composer).emitNode("Image", modifier == null ? Modifier.Companion : modifier, null, null);
     }
+
+    /** a is BorderStroke(width, color), called with the colour first: a value (nothing is drawn). */
+    public static app.border.BorderStrokeSpec a(long color, float width) {
+        return BorderStrokeKt.BorderStroke(color, width);
+    }
 }

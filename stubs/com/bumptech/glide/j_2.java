@@ -7,4 +7,12 @@ public class j_2 extends ld.a_2 {
     public j_2(Object model) {
         this.model = model;
     }
+
+    /** The request listener (listener(RequestListener)); it replaces any earlier one. */
+    public Object listener;
+
+    public j_2 C(Object listener) {
+        this.listener = listener;
+        return this;
+    }
 }

@@ -14,12 +14,12 @@ import app.presenter.BasePresenter;
  */
 public final class ActivityPresenter extends BasePresenter {
     public static final LogTags logger = AppInfo.getInstance().getLogTags();
-    public static final String tag = LogTags.getTag(ActivityPresenter.class);
+    public static final String TAG = LogTags.getTag(ActivityPresenter.class);
     /**
-     * Static and non-final, so all instances share one value; this class never assigns it, so it
-     * stays null until set elsewhere.
+     * Static and non-final, so all instances share one value: the player that was built last,
+     * set by the code that builds it.
      */
-    public static ConfigStore configStore;
+    public static ConfigStore currentPlayer;
 
     public ActivityPresenter(Activity activity, PlayerDimension playerDimension) {
         super(activity, playerDimension);

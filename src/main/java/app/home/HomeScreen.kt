@@ -14,20 +14,22 @@ import androidx.lifecycle.s0_2
 import androidx.tv.material3.Text
 import app.navigation.DrawerActionCallback
 import com.amazon.minitv.androidtv.app.R
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.navigation.NavDrawerContentKt
+import app.storefront.PlayClickHandler
+import app.ui.card.g1_2
 import com.amazon.minitv.networking.appdata.AppData
-import com.amazon.minitv.widgets.dcard.DescriptionCardWidget
-import com.amazon.minitv.widgets.list.ListWidget
-import com.amazon.minitv.widgets.model.ModalType
-import carddata.DescriptionCardMetaData
-import descriptioncard.DescriptionCardKt
+import com.bumptech.glide.c_2
+import f0.h1_2
 import navigation.HomeNavigationState
 
 /**
- * The home screen: the drawer with the app data's navigation items beside the rows of the storefront
- * page ([pageId], or the home route's page when null). A click on an item opens its deeplink (the
- * parental-controls and exit items open no route), a click on a card opens its title page
- * ("title/<contentId>"), and a page that failed to load shows the error with a button that loads it
- * again.
+ * The home screen: the navigation drawer (NavDrawerContent) with the app data's navigation items beside
+ * the storefront's rows (c_2.C) of the page [pageId], or of the home route's page when null. A click on
+ * an item opens its deeplink (the parental-controls and exit items open their dialogs), a click on a
+ * card opens its title page ("title/<contentId>"), and a page that failed to load shows the error with
+ * a button that loads it again.
  */
 @Composable
 fun HomeScreen(viewModel: HomeViewModel, pageId: String?, onDeeplink: (String) -> Any?) {
@@ -40,20 +42,18 @@ fun HomeScreen(viewModel: HomeViewModel, pageId: String?, onDeeplink: (String) -
             ph.e0_2.o0(s0_2.h(viewModel), null, null, HomeReloadTask(viewModel, pageId, null), 3)
         }
     }
+    val drawerState = remember { n4.e0_2(n4.f0_2.Closed) }
+    val selectedIndex = remember {
+        val route = if (pageId == null) "home" else "home/$pageId"
+        mutableStateOf(state.navigationItems.indexOfFirst { (it as AppData.Navigation.NavigationItem).deeplink == route }.coerceAtLeast(0))
+    }
+    val storefrontFocus = remember { focus.FocusRequester() }
+    val processDeeplink = remember(onDeeplink) { Callback { onDeeplink(it as String) } }
     Row(Modifier.testTag("home")) {
-        Column(Modifier.testTag("navigation_drawer")) {
-            state.navigationItems.forEachIndexed { index, any ->
-                val item = any as AppData.Navigation.NavigationItem
-                Text(item.label, Modifier.testTag("navigation_item $index").clickable {
-                    viewModel.logBottomNavClick(state.route, item.label)
-                    val modal = item.action?.metadata?.modalType
-                    val deeplink = item.deeplink
-                    if (modal != ModalType.PARENTAL_CONTROLS && modal != ModalType.EXIT_APP && deeplink != null) {
-                        onDeeplink(deeplink)
-                    }
-                })
-            }
-        }
+        NavDrawerContentKt.NavDrawerContent(
+            g1_2(false), viewModel, 0f, state.navigationItems, drawerState, selectedIndex as h1_2<Any?>, processDeeplink,
+            FocusCallback(storefrontFocus), ComposerImpl.current(), 0,
+        )
         if (error != null) {
             Column(Modifier.testTag("home_error")) {
                 Text(stringResource(error))
@@ -62,30 +62,20 @@ fun HomeScreen(viewModel: HomeViewModel, pageId: String?, onDeeplink: (String) -
                 })
             }
         } else {
-            Column(Modifier.testTag("storefront")) {
-                state.widgets.forEachIndexed { rowIndex, widget ->
-                    if (widget is ListWidget) StorefrontRow(viewModel, widget, rowIndex, onDeeplink)
-                }
-            }
+            c_2.C(
+                Modifier.testTag("storefront") as layoutspec.LayoutSpec, viewModel, storefrontFocus, storefrontFocus, state, null, null,
+                PlayClickHandler(viewModel, Callback { onDeeplink("title/$it") }, 1), Callback { }, ComposerImpl.current(), 0,
+            )
         }
     }
 }
 
-/** One row of the storefront: its title, then its description cards. */
-@Composable
-private fun StorefrontRow(viewModel: HomeViewModel, row: ListWidget, rowIndex: Int, onDeeplink: (String) -> Any?) {
-    val title = row.data.title ?: ""
-    Column(Modifier.testTag("row ${row.data.widgetId}")) {
-        Text(title)
-        Row {
-            row.data.widgets.orEmpty().forEachIndexed { index, card ->
-                if (card is DescriptionCardWidget) {
-                    DescriptionCardKt.DescriptionCard(
-                        viewModel, card, DescriptionCardMetaData(row.data.analytics, index, rowIndex, title, "home"),
-                        Modifier, { _: Any? -> card.data.contentId?.let { onDeeplink("title/$it") } }, { _: Any? -> }, ComposerImpl.current(), 0,
-                    )
-                }
-            }
-        }
-    }
+/** A function of one value (a deeplink, a content id) handed to the Java composables. */
+private class Callback(val block: (Any?) -> Any?) : ih.m_2(1), hh.k_2, functions.ErrorReporter {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+/** The drawer's focusMainContent: focus moves to the storefront. */
+private class FocusCallback(val requester: focus.FocusRequester) : ih.m_2(0), hh.a_2 {
+    override fun a(): Any = requester.requestFocus()
 }

@@ -102,4 +102,14 @@ public final class AppLogger {
     hashMap.put("productName", DeviceInfo.deviceProduct);
     return hashMap;
   }
+
+  public final void info(@NonNull String tag, @NonNull String message) {
+    String tagPlusMessage = formatMessage(tag, message);
+    HashMap extraMap = defaultMetadata();
+    // Only echo to logcat on debug builds
+    if (BuildType.DEBUG.equals(AppInfo.buildType)) {
+      Log.i(tag, tagPlusMessage);
+    }
+    this.thirdEyeLogger.log(LogLevel.INFO, tagPlusMessage, extraMap);
+  }
 }

@@ -11,4 +11,9 @@ public interface MetricEmitter {
     void emitEvent(String str);
 
     void emitGauge(String str, long j);
+
+    /** emitEvent under the name that the seek preview calls. */
+    default void logEvent(String str) {
+        emitEvent(str);
+    }
 }

@@ -4,7 +4,7 @@ package app.navigation;
  * Builds a 1-based tag from counter, with the prefix picked by index. For example, counter 0 with
  * index 1 gives "testItem1".
  */
-public final class SemanticsTagSetter extends ih.m_2 implements hh.k_2 {
+public class SemanticsTagSetter extends ih.m_2 implements hh.k_2 {
     public final int index;
     public final int counter;
 

@@ -57,6 +57,8 @@ public final class StreamMetricsReporter {
     public long lastTotalMegabits;
     public final long startTimeMs;
     public long lastReportTime;
+    /** Fatal player errors met on this stream. */
+    public long restartCount;
 
 
     public StreamMetricsReporter(
@@ -138,4 +140,18 @@ public final class StreamMetricsReporter {
         }
     }
 
+    /** Whether the first frame was shown (isPlaying). */
+    public boolean isStreamStarted() {
+        return this.isPlaying;
+    }
+
+    /** The audio language that the duration reports carry (language). */
+    public void setCurrentAudioLang(String language) {
+        this.language = language;
+    }
+
+    /** The quality that the duration reports carry (qualitySettings). */
+    public void setQualitySettings(PlaybackQuality qualitySettings) {
+        this.qualitySettings = qualitySettings;
+    }
 }

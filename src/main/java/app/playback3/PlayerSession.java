@@ -2,21 +2,27 @@ package app.playback3;
 
 import android.net.ConnectivityManager;
 
-import app.coroutines.CoroutineDispatcherHolder;
+import app.lormero.player.AdPlaybackUiState;
+import app.lormero.player.FeaturePlaybackUiState;
+import app.lormero.player.PlayerErrorState;
+import app.playback.control.PlayerRequestDispatcher;
 import app.coroutines.MutableDispatcherHolder;
-import app.coroutines.ScopeHolder;
 import app.error.ErrorReporter;
 import app.logging.AppLogger;
 import app.metrics2.MetricEmitter;
 import app.lormero.player.PlayerErrorReporter;
 import app.playback2.StreamMetricsReporter;
-import app.segment.SegmentInfo;
 import app.trickplay.TrickplayManager;
 
+import com.amazon.minitv.widgets.player.AdSlotDetailType;
 import com.amazon.minitv.widgets.player.NextUpAssets;
 import com.amazon.lormero.widgets.player.PlayerContentDetails;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import playback.settings.FeatureState;
 
 import java.util.List;
 
@@ -25,11 +31,11 @@ import java.util.List;
  * uses.
  */
 public final class PlayerSession implements PlayerEvent {
-    public final ScopeHolder scope;
-    public final CoroutineDispatcherHolder ioDispatcher;
-    public final CoroutineDispatcherHolder defaultDispatcher;
-    public final CoroutineDispatcherHolder mainDispatcher;
-    public final CoroutineDispatcherHolder unconfinedDispatcher;
+    public final MutableStateFlow<PlayerRequestDispatcher> scope;
+    public final MutableStateFlow<FeatureState> ioDispatcher;
+    public final MutableStateFlow<FeaturePlaybackUiState> defaultDispatcher;
+    public final MutableStateFlow<AdPlaybackUiState> mainDispatcher;
+    public final MutableStateFlow<PlayerErrorState> unconfinedDispatcher;
     public final ErrorReporter eventBus;
     public final MetricEmitter metricEmitter;
     public final TrickplayManager trickplayManager;
@@ -38,14 +44,14 @@ public final class PlayerSession implements PlayerEvent {
      * Nothing from here down is set by the constructor. These fields start at Java defaults (null,
      * false, 0) until assigned.
      */
-    public List queue;
+    public List<AdSlotDetailType> queue;
     public boolean isFullscreen;
     public boolean isMuted;
     public boolean isAutoplay;
     public boolean isPrefetching;
     public boolean isSeeking;
     public NextUpAssets nextUpAssets;
-    public SegmentInfo currentSegment;
+    public Job currentSegment;
     /**
      * In milliseconds. It is 0 until a position is recorded.
      */
@@ -63,11 +69,11 @@ public final class PlayerSession implements PlayerEvent {
         Intrinsics.checkNotNullParameter(metricEmitter, "metricEmitter");
         Intrinsics.checkNotNullParameter(trickplayManager, "trickplayManager");
         Intrinsics.checkNotNullParameter(logUtil, "logUtil");
-        this.scope = scope;
-        this.ioDispatcher = ioDispatcher;
-        this.defaultDispatcher = defaultDispatcher;
-        this.mainDispatcher = mainDispatcher;
-        this.unconfinedDispatcher = unconfinedDispatcher;
+        this.scope = (MutableStateFlow) scope;
+        this.ioDispatcher = (MutableStateFlow) ioDispatcher;
+        this.defaultDispatcher = (MutableStateFlow) defaultDispatcher;
+        this.mainDispatcher = (MutableStateFlow) mainDispatcher;
+        this.unconfinedDispatcher = (MutableStateFlow) unconfinedDispatcher;
         this.eventBus = eventBus;
         this.metricEmitter = metricEmitter;
         this.trickplayManager = trickplayManager;

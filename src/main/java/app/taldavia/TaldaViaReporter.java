@@ -1,5 +1,6 @@
 package app.taldavia;
 
+import analytics.PlayerAnalytics;
 import app.analytics.NexusAnalyticsLogger;
 import app.logging.AppLogger;
 import app.network2.NetworkStatus;
@@ -16,7 +17,7 @@ import vc.e_2;
 
 import vg.c0_2;
 
-public final class TaldaViaReporter extends NexusAnalyticsLogger implements TaldaViaApi {
+public final class TaldaViaReporter extends PlayerAnalytics implements TaldaViaApi {
 
     public final NetworkStatus networkUtils;
 
@@ -29,7 +30,7 @@ public final class TaldaViaReporter extends NexusAnalyticsLogger implements Tald
      */
     public TaldaViaReporter(NexusMetricEmitter nexusMetricEmitter, AppLogger logUtil, NetworkStatus networkUtils) {
         // The superclass receives the arguments before they are checked here.
-        super(nexusMetricEmitter, logUtil);
+        super(nexusMetricEmitter, logUtil, networkUtils);
 
         e_2.B(nexusMetricEmitter, "nexusMetricEmitter");
         e_2.B(logUtil, "logUtil");

@@ -50,20 +50,25 @@ public class ComposedScreensTest {
     private final RouteController nav = new RouteController();
     private final List<String> opened = new ArrayList<>();
     private ComposeView view;
+    private ComponentActivity activity;
 
     @After
     public void tearDown() {
         fixture.close();
     }
 
-    /** Hosts the routes in an activity; "title/{contentId}" records the title that it opens. */
+    /** Hosts the routes in an activity; "title/{contentId}" and "home/{pageId}" record the title or page that they open. */
     private void host(String start, String route, Object content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, () -> {
             NavHostKt.navHost(nav, start, (kotlin.jvm.functions.Function1<NavGraphBuilder, Unit>) graph -> {
                 graph.addDestination(new NavDestination(route, new ComposableLambdaImpl(1, content, true), null, null));
                 graph.addDestination(new NavDestination("title/{contentId}", new ComposableLambdaImpl(2, (hh.p_2) (scope, entry, c, changed) -> {
                     opened.add(((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("contentId"));
+                    return Unit.INSTANCE;
+                }, true), null, null));
+                graph.addDestination(new NavDestination("home/{pageId}", new ComposableLambdaImpl(3, (hh.p_2) (scope, entry, c, changed) -> {
+                    opened.add("home/" + ((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("pageId"));
                     return Unit.INSTANCE;
                 }, true), null, null));
                 return Unit.INSTANCE;
@@ -81,17 +86,41 @@ public class ComposedScreensTest {
     public void homeRouteShowsTheStorefrontRowsAndACardOpensItsTitle() throws Exception {
         HomeViewModel viewModel = fixture.homeViewModel();
         host("home", "home", new HomeRouteContent(new Factory(viewModel), nav));
-        ScreenFixture.awaitMain(() -> tagged("storefront") != null && tagged("storefront").children.size() == 5);
+        ScreenFixture.awaitMain(() -> tagged("testItem5") != null);
 
-        assertEquals("Trending now", tagged("storefront").children.get(0).texts().get(0));
+        assertEquals("Trending now", tagged("storefront").texts().get(0));
         assertEquals(5, tagged("navigation_drawer").children.size());
-        LayoutNode firstCard = firstClickable(tagged("storefront").children.get(0));
+        LayoutNode firstCard = firstClickable(tagged("testItem1"));
         assertTrue(firstCard.click());
         ScreenFixture.awaitMain(() -> !opened.isEmpty());
         HomeNavigationState state = (HomeNavigationState) viewModel.navigationItemsState.getValue();
         DescriptionCardWidget card = (DescriptionCardWidget) ((ListWidget) state.widgets.get(0)).getData().getWidgets().get(0);
         assertEquals(card.getData().getContentId(), opened.get(0));
         assertTrue(fixture.events.stream().anyMatch(e -> e.startsWith("click ")));
+    }
+
+    @Test
+    public void aDrawerItemOpensItsPage() throws Exception {
+        HomeViewModel viewModel = fixture.homeViewModel();
+        host("home", "home", new HomeRouteContent(new Factory(viewModel), nav));
+        ScreenFixture.awaitMain(() -> tagged("navigation_item 5") != null);
+
+        assertTrue(tagged("navigation_item 2").click());
+        ScreenFixture.awaitMain(() -> !opened.isEmpty());
+        assertEquals("home/movies", opened.get(0));
+    }
+
+    @Test
+    public void theExitItemOpensItsDialogWhoseButtonClosesTheApp() throws Exception {
+        HomeViewModel viewModel = fixture.homeViewModel();
+        host("home", "home", new HomeRouteContent(new Factory(viewModel), nav));
+        ScreenFixture.awaitMain(() -> tagged("navigation_item 5") != null);
+
+        assertTrue(tagged("navigation_item 5").click());
+        ScreenFixture.awaitMain(() -> tagged("exit_dialog") != null);
+        assertTrue(opened.isEmpty());
+        assertTrue(tagged("exit_dialog_ok").click());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -103,7 +132,7 @@ public class ComposedScreensTest {
         assertNull(tagged("storefront"));
 
         assertTrue(tagged("home_retry").click());
-        ScreenFixture.awaitMain(() -> tagged("storefront") != null && tagged("storefront").children.size() == 5);
+        ScreenFixture.awaitMain(() -> tagged("testItem5") != null);
         assertNull(tagged("home_error"));
     }
 

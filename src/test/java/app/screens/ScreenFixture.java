@@ -132,7 +132,8 @@ public final class ScreenFixture implements AutoCloseable {
     public HomeViewModel homeViewModel() throws InterruptedException {
         AppDataHolder appData = new AppDataHolder();
         appData.appData = (AppData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.getAppData(continuation));
-        return new HomeViewModel(appData, new AccioDataSource(api, apiCaller), analytics, logger, metrics, timer(), null);
+        return new HomeViewModel(appData, new AccioDataSource(api, apiCaller), analytics, logger, metrics, timer(),
+                new app.aggregate.ServiceAggregator(logger, metrics, timer(), new app.clock.ClockProvider()));
     }
 
     public MetricTimer timer() {

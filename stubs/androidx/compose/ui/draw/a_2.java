@@ -11,4 +11,9 @@ public final class a_2 {
     public static layoutspec.LayoutSpec a(Modifier modifier, Object shape) {
         return (layoutspec.LayoutSpec) modifier.then(new Modifier.Element("clip", shape));
     }
+
+    /** d is Modifier.drawWithContent(onDraw), a value of the chain (nothing is drawn). */
+    public static layoutspec.LayoutSpec d(Object modifier, Object onDraw) {
+        return (layoutspec.LayoutSpec) ((Modifier) modifier).then(new Modifier.Element("drawWithContent", onDraw));
+    }
 }

@@ -40,7 +40,7 @@ public final class FeaturePlaybackUiState {
     public final List<String> availableAudioLanguages;
     public final String currentAudioLang;
     public final Float currentSpeed;
-    public final TreeSet qualityControlDataSet;
+    public final TreeSet<QualityControlData> qualityControlDataSet;
     public final QualityType currentQualityType;
     public final Resolution currentResolution;
     public final boolean isNextUpCancelled;

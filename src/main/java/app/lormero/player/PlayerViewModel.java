@@ -218,7 +218,7 @@ public final class PlayerViewModel extends y0_2 {
                 playerSession.isAutoplay = false;
                 // The running segment job is cancelled before its reference is dropped so it
                 // cannot keep running unreferenced.
-                Job currentSegment = playerSession.currentSegment;
+                kotlinx.coroutines.Job currentSegment = playerSession.currentSegment;
                 if (currentSegment != null) {
                     currentSegment.cancel(null);
                 }
@@ -470,5 +470,15 @@ public final class PlayerViewModel extends y0_2 {
         }
         SeekPositionState seekPositionState = new SeekPositionState(position, isScrubbing);
         this.seekFlow.setValue(seekPositionState);
+    }
+
+    /** updateSeekPosition under the name that the seek bar's effects call. */
+    public final void onScrub(Duration duration, Boolean scrubbing) {
+        updateSeekPosition(duration, scrubbing);
+    }
+
+    /** logPlayerEvent under the name that the seek preview calls. */
+    public final void emitEvent(String eventName) {
+        logPlayerEvent(eventName);
     }
 }

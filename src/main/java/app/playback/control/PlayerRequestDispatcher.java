@@ -43,6 +43,11 @@ public final class PlayerRequestDispatcher
         this.eventHandler = playerEventHandler;
     }
 
+    /** The player wrapper (configStore) under the name its Kotlin callers read. */
+    public final ConfigStore getPlayer() {
+        return (ConfigStore) this.configStore;
+    }
+
     /**
      * Start playback of new video, with bufferConfigs and
      * bandwidthConfig specified

@@ -43,7 +43,7 @@ public final class AdsLoadedHandler extends ih.j_2 implements Function2 {
       }
 
       Collection cueCollection = cuePointList;
-      o0_2 featureState = session.defaultDispatcher;
+      o0_2 featureState = (o0_2) (Object) session.defaultDispatcher;
       boolean preroll = false;
       // Only the first element decides isAutoplay. An element that is not a Number throws
       // ClassCastException.

@@ -39,7 +39,7 @@ internal object AudioTrackChangeHandler : (PlayerEvent, Map<String, Any?>) -> Un
                                 R.string.audio_change_successful_notification,
                                 listOf(
                                     selectedAudioLang.convertToAvailableLanguage(
-                                        contentDetails?.getEnrichedLocaleToAudioTracksMap()
+                                        contentDetails?.enrichedLocaleToAudioTracksMap
                                     ) ?: selectedAudioLang
                                 )
                             )

@@ -17,7 +17,7 @@ internal object AudioTrackLoadSuccessHandler : (PlayerEvent, Map<String, Any?>) 
             val supportedAudioLangs = payload["supportedLang"] as List<String>
 
             val availableAudioLanguages = supportedAudioLangs
-                .convertToAvailableLanguages(contentDetails?.getEnrichedLocaleToAudioTracksMap())
+                .convertToAvailableLanguages(contentDetails?.enrichedLocaleToAudioTracksMap)
 
             // The listener call below reads state after this update and reports the current
             // language, which this event does not change.

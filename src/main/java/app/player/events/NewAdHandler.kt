@@ -40,10 +40,10 @@ internal object NewAdHandler : (PlayerEvent, Map<String, Any?>) -> Unit by (
 
                 // Remaining pod time, e.g. a 60 s pod: a first 15 s ad leaves 45 s, then a 20 s
                 // second ad leaves 25 s. adType takes the adPosition-th type, else DEFAULT.
-                ioDispatcher.update { apbUiState ->
+                mainDispatcher.update { apbUiState ->
                     apbUiState.copy(
                         // Remaining pod duration after this ad.
-                        upcomingAdDuration = (if (adPosition > 1) apbUiState.upcomingAdDuration
+                        upcomingAdDuration = (if (adPosition > 1) apbUiState.upcomingAdDuration.asDuration()
                                               else maxDurationOfTotalAdsInPod) - actualAdDuration,
                         adDuration = actualAdDuration,
                         adPosition = adPosition,
@@ -53,7 +53,7 @@ internal object NewAdHandler : (PlayerEvent, Map<String, Any?>) -> Unit by (
                     )
                 }
                 // Switches to AD only after both UI states hold the new ad data.
-                playerState.value = FeatureState.AD
+                ioDispatcher.value = FeatureState.AD
             }
         }
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
  * Handles the error generation for the player.
  */
 object PlayerErrorHandler {
+    @JvmField val playerErrorHandler: (PlayerEvent, Map<String, Any?>) -> Unit = ::invoke
 
     /**
      * The casts throw if errorCode or errorMessage is missing or has another type.
@@ -118,11 +119,11 @@ object PlayerErrorHandler {
                         else -> {
                             // Recoverable errors are reported as fatal player errors
                             if (PlayerErrorRecoverable.contains(errorInfo)) {
-                                // A pending NEXT skip is cleared. Other skip types are kept.
-                                when (defaultDispatcher.value.skipType?.type) {
+                                // A pending NEXT transition is cleared. Other transitions are kept.
+                                when (defaultDispatcher.value.mediaTransition?.type) {
                                     MediaTransitionType.NEXT -> defaultDispatcher.update {
                                         it.copy(
-                                            skipType = null,
+                                            mediaTransition = null,
                                         )
                                     }
                                     else -> Unit

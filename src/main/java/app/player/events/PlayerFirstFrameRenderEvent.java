@@ -61,8 +61,8 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
             if (!streamMetricsReporter.isPlaying) {
                 // The counters are cleared and isPlaying is set before anything else, so a
                 // repeated first-frame event skips this block.
-                streamMetricsReporter.accumulatedTimeMs = 0L;
-                streamMetricsReporter.intervalStartTimeMs = 0L;
+                streamMetricsReporter.lastTotalPlayTime = 0L;
+                streamMetricsReporter.lastReportTime = 0L;
                 streamMetricsReporter.isPlaying = true;
                 long currentTimeMillis = System.currentTimeMillis();
                 // playbackOffset holds the first-frame wall-clock time and becomes both end_time
@@ -106,7 +106,7 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
                 // The log shows raw kbps, while the attribute below uses integer division: 5000
                 // kbps reports 4 and anything under 1024 reports 0.
                 String speedMessage = StringBuilderExt.concat("Current network speed is ", linkDownstreamBandwidthKbps);
-                networkStatus.logger.info(networkStatus.logTag, speedMessage);
+                networkStatus.logger.info(networkStatus.tag, speedMessage);
                 // Reported in units of 1024 kbps
                 ttffAttributes[1] = new KeyValuePair("network_speed", String.valueOf(linkDownstreamBandwidthKbps / 1024));
                 ttffAttributes[2] = new KeyValuePair("ttff_type", ttffType);
@@ -153,7 +153,7 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
         } else {
             featureState = FeatureState.FEATURE_INACTIVE;
         }
-        ((StateHolder) session.ioDispatcher).update(featureState);
+        ((StateHolder) (Object) session.ioDispatcher).update(featureState);
         return VoidValue.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
  * Handles the playback state changes reported by the player.
  */
 object PlayerStateChangeHandler {
+    @JvmField val playerStateChangeHandler: (PlayerEvent, Map<String, Any?>) -> Unit = ::invoke
 
     /**
      * The casts throw if the event is not a PlayerSession, or if playWhenReady or playbackState is

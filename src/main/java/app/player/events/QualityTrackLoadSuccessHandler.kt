@@ -31,10 +31,10 @@ internal object QualityTrackLoadSuccessHandler : (PlayerEvent, Map<String, Any?>
                 val groupIndex = trackGroup["index"]
                 trackGroupInfos.add(
                     QualityControlData(
-                        quality = Resolution.resolutions.lastOrNull { it.height <= height } ?: Resolution.resolutions.first(),
-                        bitrate = bandwidth as Long,
-                        index = groupIndex as Int,
-                        height = height
+                        Resolution.resolutions.lastOrNull { it.height <= height } ?: Resolution.resolutions.first(),
+                        bandwidth as Long,
+                        groupIndex as Int,
+                        height
                     )
                 )
             }
@@ -51,8 +51,8 @@ internal object QualityTrackLoadSuccessHandler : (PlayerEvent, Map<String, Any?>
             // Update the playback listener with the current quality type and resolution.
             playbackListener?.setQualitySettings(
                 PlaybackQuality(
-                    qualityType = (defaultDispatcher.value as FeaturePlaybackUiState).currentQualityType,
-                    resolution = (defaultDispatcher.value as FeaturePlaybackUiState).currentResolution
+                    (defaultDispatcher.value as FeaturePlaybackUiState).currentQualityType,
+                    (defaultDispatcher.value as FeaturePlaybackUiState).currentResolution
                 )
             )
         }

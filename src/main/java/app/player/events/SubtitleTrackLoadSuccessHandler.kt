@@ -17,7 +17,7 @@ internal object SubtitleTrackLoadSuccessHandler : (PlayerEvent, Map<String, Any?
             val supportedSubLangs = payload["langSupported"] as List<String>
 
             val availableSubtitleLanguages = supportedSubLangs
-                .convertToAvailableLanguages(contentDetails?.getEnrichedLocaleToAudioTracksMap())
+                .convertToAvailableLanguages(contentDetails?.enrichedLocaleToAudioTracksMap)
 
             defaultDispatcher.update { pbUiState ->
                 (pbUiState as FeaturePlaybackUiState).copy(

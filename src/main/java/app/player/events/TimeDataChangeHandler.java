@@ -58,12 +58,12 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
       Long position = (Long)map.get("CURRENT_POSITION");
       long currentPosition = com.bumptech.glide.c_2.D2(position != null ? position.longValue() : 0L, DurationUnit.MILLISECONDS);
       boolean isContent = Intrinsics.areEqual(contentType, "CONTENT");
-      o0_2 adState = session.mainDispatcher;
+      o0_2 adState = (o0_2) (Object) session.mainDispatcher;
       if (isContent) {
          // The AD branch sets isPrefetching. The first content tick after ads, unless a seek is
          // running, clears it and resets the ad state once.
          boolean wasPrefetching = session.isPrefetching;
-         o0_2 featureState = session.ioDispatcher;
+         o0_2 featureState = (o0_2) (Object) session.ioDispatcher;
          if (wasPrefetching && !session.isSeeking) {
             session.isPrefetching = false;
 
@@ -155,7 +155,7 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
          // Everything is recomputed inside the loop so a retry works from the latest
          // previousState.
          do {
-            featureFlow = (i1_2)session.defaultDispatcher;
+            featureFlow = (i1_2) (Object) session.defaultDispatcher;
             currentValue = featureFlow.getValue();
             previousState = (FeaturePlaybackUiState)currentValue;
             NextUpAssets nextUpAssets = session.nextUpAssets;

@@ -36,7 +36,7 @@ public final class TotalDurationChangeHandler extends ih.j_2 implements Function
       FeaturePlaybackUiState previousState;
       // Retry until h accepts the copy, so each attempt starts from the latest value read.
       do {
-         featureFlow = (i1_2)session.defaultDispatcher;
+         featureFlow = (i1_2) (Object) session.defaultDispatcher;
          currentValue = featureFlow.getValue();
          previousState = (FeaturePlaybackUiState)currentValue;
       } while(!featureFlow.h(currentValue, FeaturePlaybackUiState.copy$default(previousState, null, 0L, totalDuration, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 8388603)));

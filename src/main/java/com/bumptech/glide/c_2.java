@@ -202,4 +202,100 @@ public final class c_2 {
                 .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return androidx.compose.ui.graphics.Color.pack(context.getColor(id) & 0xFFFFFFFFL);
     }
+
+    // The storefront's composables (the app's own).
+
+    /**
+     * The storefront's rows: a column with, per list widget of the home state, its title and its row of
+     * cards, then a footer. The column remembers each row's scroll state and focused card, the focused row
+     * (none yet: -1) and card, and the rows' focus requesters; they are made again when the state's widgets
+     * change. A card's click hands its content id to onSelect; a Back key released in the column runs onBack.
+     */
+    public static void C(layoutspec.LayoutSpec modifier, app.home.HomeViewModel viewModel, focus.FocusRequester fallbackFocus,
+            focus.FocusRequester columnFocus, navigation.HomeNavigationState section, layoutspec.Spacing startPadding,
+            layoutspec.Spacing endPadding, functions.ErrorReporter onSelect, functions.ErrorReporter onBack, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startRestartGroup(-1569204101);
+        java.util.List widgets = section.widgets;
+        c.startReplaceableGroup(-1569203900);
+        boolean widgetsChanged = c.changed(widgets);
+        Object remembered = c.rememberedValue();
+        if (widgetsChanged || remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = new Object[] {new java.util.ArrayList<>(), new java.util.ArrayList<>(), new java.util.ArrayList<>(),
+                    new runtime.IntStateImpl(-1), new runtime.StateHolder.Impl<>(null)};
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        Object[] states = (Object[]) remembered;
+        androidx.compose.ui.Modifier column = androidx.compose.ui.focus.a_2.k(modifier, columnFocus)
+                .then(new androidx.compose.ui.Modifier.Element("contentPadding", startPadding, endPadding));
+        column = androidx.compose.ui.input.key.a_2.c(column, new handlers.KeyHandler(6, onBack));
+        tvlist.LazyListScope.emit("TvLazyColumn", column, new app.storefront.WidgetListBuilder(section, db.Dimens.spacing,
+                (java.util.ArrayList) states[0], widgets, (java.util.ArrayList) states[1], (java.util.ArrayList) states[2], viewModel,
+                onSelect, (runtime.IntState) states[3], (runtime.StateHolder) states[4]), c);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.storefront.LazyRowContent(modifier, viewModel, fallbackFocus, columnFocus, section,
+                    startPadding, endPadding, onSelect, onBack, changed, 0);
+        }
+    }
+
+    /**
+     * A storefront row: the list widget's description cards in a row, keyed by content id. A card's click
+     * hands its content id to onClick; a card that takes the focus becomes the row's focused card (focusState)
+     * and is handed to onFocus. Each card reports its analytics with the row's place (metadata).
+     */
+    public static void s(app.analytics.PageEventTracker tracker, com.amazon.minitv.widgets.list.ListWidget row, Object listState,
+            runtime.IntState focusState, float spacing, androidx.compose.ui.Modifier modifier, tracking.ItemPosition metadata, Object onClick,
+            Object onFocus, Object focusRequester, Object composer, int changed, int mask) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        com.amazon.minitv.widgets.list.ListData data = row.getData();
+        String carouselName = data.getTitle() != null ? data.getTitle() : "";
+        java.util.List cards = data.getWidgets() != null ? data.getWidgets() : java.util.Collections.emptyList();
+        androidx.compose.ui.Modifier rowModifier = focusRequester != null
+                ? androidx.compose.ui.focus.a_2.k(modifier, (androidx.compose.ui.focus.FocusRequester) focusRequester) : modifier;
+        tvlist.LazyListScope.emit("TvLazyRow", rowModifier, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            for (int i = 0; i < cards.size(); i++) {
+                if (!(cards.get(i) instanceof com.amazon.minitv.widgets.dcard.DescriptionCardWidget)) {
+                    continue;
+                }
+                com.amazon.minitv.widgets.dcard.DescriptionCardWidget card = (com.amazon.minitv.widgets.dcard.DescriptionCardWidget) cards.get(i);
+                carddata.DescriptionCardMetaData cardMetaData = new carddata.DescriptionCardMetaData(data.getAnalytics(), i, metadata.position,
+                        carouselName, metadata.title);
+                int index = i;
+                hh.k_2 cardClick = new RowCardCallback(onClick, null, -1);
+                hh.k_2 cardFocus = new RowCardCallback(onFocus, focusState, index);
+                tvlist.LazyListScope.item((tvlist.LazyListScope) scope, card.getData().getContentId(),
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, itemComposer, itemChanged) -> {
+                            descriptioncard.DescriptionCardKt.DescriptionCard(tracker, card, cardMetaData, (r0.o_2) r0.l_2.b, cardClick, cardFocus,
+                                    (f0.m_2) itemComposer, 0);
+                            return ug.r_2.a;
+                        }, 0);
+            }
+            return ug.r_2.a;
+        }, c);
+    }
+
+    /** A row's card callback: a click (index -1) hands on the card's content id, a focus (index >= 0) the card, after storing its index. */
+    private static final class RowCardCallback extends ih.m_2 implements hh.k_2 {
+        private final Object target;
+        private final runtime.IntState focusState;
+        private final int index;
+
+        RowCardCallback(Object target, runtime.IntState focusState, int index) {
+            super(1);
+            this.target = target;
+            this.focusState = focusState;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke(Object card) {
+            if (index < 0) {
+                return androidx.compose.runtime.Invoke.call(target, ((com.amazon.minitv.widgets.dcard.DescriptionCardWidget) card).getData().getContentId());
+            }
+            focusState.setIntValue(index);
+            return androidx.compose.runtime.Invoke.call(target, card);
+        }
+    }
 }

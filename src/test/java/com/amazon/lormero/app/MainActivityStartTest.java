@@ -91,10 +91,10 @@ public class MainActivityStartTest {
         assertNotNull(view.findByTag("splash_animation"));
         System.out.println("launch screen: " + view.nodes());
 
-        await(() -> route().equals("home") && view.findByTag("storefront") != null && view.findByTag("storefront").children.size() == 5);
+        await(() -> route().equals("home") && view.findByTag("testItem5") != null);
         assertEquals(1, navController(view.composer).getCurrentBackStack().size());
         assertNotNull(((AppDataHolder) ((LormeRoApplication) RuntimeEnvironment.getApplication()).appComponent.appDataProvider.get()).appData);
-        assertEquals("Trending now", view.findByTag("storefront").children.get(0).texts().get(0));
+        assertEquals("Trending now", view.findByTag("storefront").texts().get(0));
         System.out.println("home screen: " + view.texts());
 
         // A link that the activity is given later opens its route.

@@ -1,0 +1,11 @@
+package app.design;
+
+/** The address of a card's image for a size in pixels and a quality: db.ImageUrlBuilder under another name. */
+public final class ImageUrls {
+    private ImageUrls() {
+    }
+
+    public static String build(int width, int height, int quality, String src) {
+        return db.ImageUrlBuilder.build(width, height, quality, src);
+    }
+}
