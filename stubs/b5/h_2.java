@@ -14,4 +14,13 @@ public class h_2 {
     public final j_2 a() {
         return new j_2(context, c, l);
     }
+
+    /** target(d), sizeResolver(K), scale(L), precision(j); M, N, O the resolved size resolver, scale and lifecycle. */
+    public Object d;
+    public Object K;
+    public app.image.size.Scale L;
+    public app.image.size.Precision j;
+    public Object M;
+    public Object N;
+    public Object O;
 }

@@ -2,8 +2,8 @@
 // name.
 package support;
 
-public final class AppInfo {
-    private AppInfo() {
+public class AppInfo {
+    protected AppInfo() {
     }
 
     public static void invalidApplier() {

@@ -170,7 +170,7 @@ operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, val
 
 /** A state whose value is computed from the states that calculation reads, again on each read. */
 open class DerivedState<T>(private val calculation: Any) : State<T>, f0.n3<T>, composition.State<T>, runtime.State<T>,
-    composition.ValueState<T>, f0.k0_2<T> {
+    composition.ValueState<T>, f0.k0_2<T>, runtime.ObservableState<T> {
     @Suppress("UNCHECKED_CAST")
     override val value: T get() = Invoke.call(calculation) as T
 }
@@ -263,7 +263,7 @@ class LaunchedEffectImpl(private val block: Any) : RememberObserver {
     override fun onRemembered() {
         val s = CoroutineScope(MainDispatcher.dispatcher + Job())
         scope = s
-        s.launch { Suspend.invoke(block, this) }
+        s.launch { kotlinstubs.CoroutineOps.block<CoroutineScope>(block).invoke(this) }
     }
 
     override fun onForgotten() {

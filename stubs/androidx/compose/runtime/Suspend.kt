@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 object Suspend {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(block: Any, scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-        if (block is Function2<*, *, *>) (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, cont)
-        else Invoke.call(block, scope, cont)
+        // The scope is handed on under all its renamed names, which compiled blocks cast it to.
+        val named = kotlinstubs.ScopeAdapter.of(scope)
+        if (block is Function2<*, *, *>) (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(named, cont)
+        else Invoke.call(block, named, cont)
     }
 }

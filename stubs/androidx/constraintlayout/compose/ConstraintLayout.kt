@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 
 /** An anchor of a reference, a guideline or the parent: which side of what. */
-class Anchor(@JvmField val owner: Any, @JvmField val side: String) {
+open class Anchor(@JvmField val owner: Any, @JvmField val side: String) {
     override fun toString() = "$owner.$side"
 }
 

@@ -15,4 +15,11 @@ public class j_2 extends ld.a_2 {
         this.listener = listener;
         return this;
     }
+
+    /** apply(options): this request, with the options added. */
+    @Override
+    public j_2 x(ld.a_2 other) {
+        super.x(other);
+        return this;
+    }
 }

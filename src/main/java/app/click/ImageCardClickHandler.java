@@ -6,7 +6,7 @@ import app.imagecard.ImageCardComposables;
 import com.amazon.minitv.widgets.imagecard.ImageCardWidget;
 import com.amazon.minitv.widgets.model.ImageCardMetaData;
 
-import functions.ErrorReporter;
+import app.functions.ErrorReporter;
 
 /**
  * Click on an image card (kind 6): logs the card click with the card's analytics under the card's page

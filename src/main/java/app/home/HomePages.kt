@@ -13,15 +13,16 @@ import kotlin.time.Duration
 /**
  * Loads the storefront page [pageId] into the home state, page after page while the server names a
  * next one; the rows are shown as each page comes. The first widget becomes the header when it is not
- * a row. The page id is kept as the state's requestKey first, so that a failed load can be retried; a
- * failure is reported through [HomeViewModel.reportError].
+ * a row. The page id is kept as the state's requestKey first, so that a failed load can be retried, and
+ * as its title, the page type that the rows' cards report; a failure is reported through
+ * [HomeViewModel.reportError].
  */
 @JvmName("loadStorefrontPage")
 suspend fun loadStorefrontPage(viewModel: HomeViewModel, pageId: String, cacheDuration: Duration) {
     viewModel.isLoadingState.value = true
     val requested = viewModel.navigationItemsState.value as HomeNavigationState
     viewModel.navigationItemsState.value = HomeNavigationState(
-        requested.navigationItems, requested.route, pageId, requested.title, requested.widgets, requested.header
+        requested.navigationItems, requested.route, pageId, pageId, requested.widgets, requested.header
     )
     val widgets = ArrayList<Widget>()
     var token: String? = null

@@ -17,10 +17,11 @@ import com.amazon.minitv.androidtv.app.R
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.navigation.NavDrawerContentKt
-import app.storefront.PlayClickHandler
+import app.storefront.ScreenContent
+import callbacks.ChangeCallback
+import androidx.compose.runtime.State
 import app.ui.card.g1_2
 import com.amazon.minitv.networking.appdata.AppData
-import com.bumptech.glide.c_2
 import f0.h1_2
 import navigation.HomeNavigationState
 
@@ -33,7 +34,8 @@ import navigation.HomeNavigationState
  */
 @Composable
 fun HomeScreen(viewModel: HomeViewModel, pageId: String?, onDeeplink: (String) -> Any?) {
-    val state = viewModel.navigationItems.collectAsState().value as HomeNavigationState
+    val uiState = viewModel.navigationItems.collectAsState()
+    val state = uiState.value as HomeNavigationState
     val error = viewModel.errorMessage.collectAsState().value as Int?
     LaunchedEffect(pageId) {
         if (pageId == null) {
@@ -62,11 +64,26 @@ fun HomeScreen(viewModel: HomeViewModel, pageId: String?, onDeeplink: (String) -
                 })
             }
         } else {
-            c_2.C(
-                Modifier.testTag("storefront") as layoutspec.LayoutSpec, viewModel, storefrontFocus, storefrontFocus, state, null, null,
-                PlayClickHandler(viewModel, Callback { onDeeplink("title/$it") }, 1), Callback { }, ComposerImpl.current(), 0,
-            )
+            Storefront(viewModel, uiState, storefrontFocus, Callback { onDeeplink("title/$it") })
         }
+    }
+}
+
+/**
+ * The storefront: an inline constraint layout whose content (ScreenContent) sets the top (c_2.B) below a guideline at
+ * 7.5 % of the height and the rows (c_2.C) below the top; a Watch now or a card's click hands its content id to onOpen.
+ */
+@Composable
+private fun Storefront(viewModel: HomeViewModel, uiState: State<Any?>, focusRequester: focus.FocusRequester, onOpen: Callback) {
+    val scope = remember { constraints.LayoutScope() }
+    val remeasure = remember { mutableStateOf<Any?>(false) }
+    val contentTracker = remember { mutableStateOf<Any?>(Unit) }
+    val composer = ComposerImpl.current()
+    composer.emitNode("ConstraintLayout", Modifier, null) {
+        ScreenContent(
+            contentTracker as composition.MutableState<*>, scope, ChangeCallback(remeasure), composer as composition.Composer, 0, viewModel,
+            focusRequester, focusRequester, Callback { }, uiState as composition.MutableState<*>, db.Dimens.spacing, onOpen,
+        ).invoke(composer, 0)
     }
 }
 

@@ -35,7 +35,7 @@ import app.ui.card.CardBorderSpec;
 import app.ui.card.CardBorders;
 import app.ui.card.CardGlow;
 import app.ui.card.CardScaling;
-import app.ui.card.CardShapes;
+import app.ui.card.CardShape;
 import app.ui.card.CardStyles;
 import app.ui.card.Glow;
 
@@ -56,7 +56,7 @@ public abstract class ImageCardComposables {
         RoundedShape first = RoundedShapes.withRadius(padding);
         RoundedShape second = RoundedShapes.withRadius(padding);
         RoundedShape third = RoundedShapes.withRadius(padding);
-        CardShapes paddings = new CardShapes(first, second, third);
+        CardShape paddings = new CardShape(first, second, third);
         // The requested image is four times the card size in each dimension. Each cast runs before
         // its multiply, so fractions are dropped first: width 160.7 becomes 160 × 4 = 640.
         String imageUrl = ImageUrls.build((int) width * 4, (int) height * 4, 100, imageCardWidget.getData().getImageSrc());

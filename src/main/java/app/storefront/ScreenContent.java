@@ -44,8 +44,6 @@ import semantics.SemanticsModifiers;
 
 import units.Unit;
 
-import widgets.Modifier;
-
 /**
  * Composable body that lays out two constraint-layout references, and on each recomposition also
  * wires the play, paywall and metrics-flush effects.
@@ -57,14 +55,14 @@ public final class ScreenContent extends FunctionBase implements Function2 {
     public final Composer composer;
     public final int flags;
     public final HomeViewModel scope;
-    public final Modifier modifier;
-    public final Modifier secondaryModifier;
+    public final v0.n_2 modifier;
+    public final v0.n_2 secondaryModifier;
     public final ErrorReporter onBack;
     public final State uiState;
     public final float spacing;
     public final ErrorReporter onRetry;
 
-    public ScreenContent(MutableState mutableState, LayoutScope layoutScope, ChangeCallback changeCallback, Composer composer, int i, HomeViewModel homeViewModel, Modifier modifier, Modifier modifier2, ErrorReporter errorReporter, MutableState state, float f, ErrorReporter errorReporter2) {
+    public ScreenContent(MutableState mutableState, LayoutScope layoutScope, ChangeCallback changeCallback, Composer composer, int i, HomeViewModel homeViewModel, v0.n_2 modifier, v0.n_2 modifier2, ErrorReporter errorReporter, MutableState state, float f, ErrorReporter errorReporter2) {
         super(2);
         this.loading = mutableState;
         this.scrollState = layoutScope;
@@ -140,7 +138,7 @@ public final class ScreenContent extends FunctionBase implements Function2 {
         HomeViewModel homeViewModel = this.scope;
         ErrorReporter onRetry = this.onRetry;
         PlayClickHandler playHandler = new PlayClickHandler(homeViewModel, onRetry, 0);
-        Modifier modifier = this.modifier;
+        v0.n_2 modifier = this.modifier;
         // Moves flag bits 1–3 into bits 4–6. For example, flags 6 gives (6 << 3) & 112 = 48.
         int stateFlags = (flags << 3) & 112;
         c_2.B(state, homeViewModel, playHandler, keyModifier, modifier, composerImpl, 0x6048 | stateFlags);

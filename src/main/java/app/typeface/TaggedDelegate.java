@@ -642,4 +642,13 @@ public class TaggedDelegate
         throw (T) x;
     }
 
+    /** Tag 30 (a constraint layout's createRefs): the first reference, made by the layout scope when read. */
+    public constraints.LayoutReference first() {
+        return ((constraints.LayoutScope) this.delegate).createRef();
+    }
+
+    /** Tag 30: the second reference, made after the first. */
+    public constraints.LayoutReference second() {
+        return ((constraints.LayoutScope) this.delegate).createRef();
+    }
 }

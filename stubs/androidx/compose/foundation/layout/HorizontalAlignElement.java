@@ -8,4 +8,9 @@ public final class HorizontalAlignElement extends Modifier.Element {
     public HorizontalAlignElement() {
         super("horizontalAlign");
     }
+
+    /** The element for a child's horizontal alignment. */
+    public HorizontalAlignElement(Object alignment) {
+        super("horizontalAlign", alignment);
+    }
 }

@@ -298,4 +298,95 @@ public final class c_2 {
             return androidx.compose.runtime.Invoke.call(target, card);
         }
     }
+
+    /** snapshotFlow(block): the flow of a Function0's value */
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> r2(Object block) {
+        return androidx.compose.runtime.SnapshotFlowKt.snapshotFlow((kotlin.jvm.functions.Function0<Object>) block);
+    }
+
+    /**
+     * The storefront's top: the box (tag "storefront_top") above the rows that holds the page's header. The header's
+     * hero carousel (app.herocard, onWatch, heroFocus) is not composed here: its DescriptionCardLayout is missing.
+     */
+    public static void B(screen.ScreenState state, app.home.HomeViewModel viewModel, functions.ErrorReporter onWatch,
+            androidx.compose.ui.Modifier modifier, v0.n_2 heroFocus, Object composer, int changed) {
+        androidx.compose.ui.Modifier box = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "storefront_top");
+        ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Box", box, null, () -> { });
+    }
+
+    /**
+     * The storefront's rows in its constraint layout: the column of C, constrained below the top (topRef) and
+     * between the parent's start and end, filling the space left; rowsRef is the column's reference.
+     */
+    public static void C(constraints.LayoutScope scope, app.home.HomeViewModel viewModel, v0.n_2 fallbackFocus,
+            v0.n_2 columnFocus, screen.ScreenState state, constraints.LayoutReference rowsRef, constraints.LayoutReference topRef,
+            functions.ErrorReporter onSelect, functions.ErrorReporter onBack, Object composer, int changed) {
+        modifiers.LayoutModifier rows = constraints.LayoutScope.constrainAs(androidx.compose.ui.Modifier.Companion, rowsRef,
+                (kotlin.jvm.functions.Function1<Object, Object>) receiver -> {
+                    androidx.constraintlayout.compose.ConstrainScope constrain = (androidx.constraintlayout.compose.ConstrainScope) receiver;
+                    constrain.getTop().linkTo(topRef.getBottom(), 0f, 0f);
+                    constrain.linkTo(constrain.getParent().getStart(), constrain.getParent().getEnd());
+                    constrain.setHeight(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
+                    return ug.r_2.a;
+                });
+        C((layoutspec.LayoutSpec) androidx.compose.ui.platform.TestTagKt.testTag(rows, "storefront"), viewModel,
+                (focus.FocusRequester) fallbackFocus, (focus.FocusRequester) columnFocus, (navigation.HomeNavigationState) state,
+                null, null, onSelect, onBack, composer, changed);
+    }
+
+    /**
+     * Runs the given callbacks on the lifecycle events of owner (the composition's lifecycle owner when null) while
+     * the call is in the composition: create, start, resume, pause, stop, destroy. Bits 0 to 6 of mask mark the
+     * arguments left to their defaults (the local owner, no callback).
+     */
+    public static void r(androidx.lifecycle.LifecycleOwner owner, Object onCreate, Object onStart, Object onResume, Object onPause,
+            Object onStop, Object onDestroy, Object composer, int changed, int mask) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (mask & 1) != 0 || owner == null
+                ? c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) : owner;
+        Object[] callbacks = {onCreate, onStart, onResume, onPause, onStop, onDestroy};
+        c.startReplaceableGroup(-1911216361);
+        boolean ownerChanged = c.changed(lifecycleOwner);
+        Object remembered = c.rememberedValue();
+        if (ownerChanged || remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = new LifecycleCallbacks(lifecycleOwner, callbacks);
+            c.updateRememberedValue(remembered);
+        }
+        ((LifecycleCallbacks) remembered).callbacks = callbacks;
+        c.endReplaceableGroup();
+    }
+
+    /** r's observer: added to the owner's lifecycle when remembered, removed when forgotten. */
+    private static final class LifecycleCallbacks implements androidx.compose.runtime.RememberObserver, androidx.lifecycle.LifecycleEventObserver {
+        private final androidx.lifecycle.LifecycleOwner owner;
+        Object[] callbacks;
+
+        LifecycleCallbacks(androidx.lifecycle.LifecycleOwner owner, Object[] callbacks) {
+            this.owner = owner;
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+            int index = event.ordinal();
+            if (index < callbacks.length && callbacks[index] != null) {
+                androidx.compose.runtime.Invoke.call(callbacks[index]);
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            owner.getLifecycle().addObserver(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            owner.getLifecycle().removeObserver(this);
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
 }

@@ -59,10 +59,12 @@ fun AppNavHost(navController: NavHostController, intent: Intent) {
     }
 }
 
-/** Hands a title's player data to the player and opens the player's route. */
+/**
+ * Hands a title's player data to the player. The player's route (PLAYER_ROUTE, app/player2/PlayerSkinKt) is not in
+ * the build yet (see README, "Left out"), so nothing is opened until it is.
+ */
 private fun openPlayer(activity: MainActivity, navController: NavHostController, widget: PlayerWidget) {
     ViewModelProvider(activity, activity.viewModelFactory)[PlayerViewModel::class.java].playerData.value = widget.data
-    navController.navigate(PLAYER_ROUTE)
 }
 
 /** Shown once the start-up has succeeded and the splash animation has played, until home opens. */

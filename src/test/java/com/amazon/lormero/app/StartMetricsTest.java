@@ -1,0 +1,134 @@
+package com.amazon.lormero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.Collector;
+import standin.StandInServers;
+
+/** The start's metrics and the home screen's events reach the stand-in collector through the hosts setting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LormeRoApplication.class)
+public class StartMetricsTest {
+    private final StandInServers.Running servers = StandInServers.start();
+    private final Collector collector = new Collector();
+
+    @Before
+    public void startCollector() throws Exception {
+        collector.start();
+    }
+
+    @After
+    public void tearDown() {
+        collector.shutdown();
+        servers.close();
+    }
+
+    /** Runs the main looper, its clock moving on, until condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The metric names of the batches pushed to the ThirdEye endpoint so far. */
+    private String metricNames() {
+        StringBuilder names = new StringBuilder();
+        try {
+            for (String body : collector.bodies("/v1/metrics")) {
+                JSONArray records = new JSONArray(body);
+                for (int i = 0; i < records.length(); i++) {
+                    names.append(records.getJSONObject(i).getJSONObject("_aws").getJSONArray("CloudWatchMetrics")
+                            .getJSONObject(0).getJSONArray("Metrics").getJSONObject(0).getString("Name")).append(' ');
+                }
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        return names.toString();
+    }
+
+    private JSONObject event(String logName) {
+        try {
+            for (String body : collector.bodies("/events")) {
+                JSONObject event = new JSONObject(body);
+                if (event.getString("logName").equals(logName)) {
+                    return event;
+                }
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        return null;
+    }
+
+    private static LayoutNode firstClickable(LayoutNode node) {
+        for (LayoutNode n : node.flatten()) {
+            for (Modifier.Element e : n.modifier.getElements()) {
+                if (e.name.equals("clickable")) {
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theStartsMetricsAndTheHomeScreensEventsReachTheCollector() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
+        caps.setLinkDownstreamBandwidthKbps(10000);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ComposeView view = (ComposeView) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        await(() -> view.findByTag("storefront") != null && firstClickable(view.findByTag("storefront")) != null);
+
+        // The ThirdEye client pushes its held metrics as one batch once it holds ten.
+        await(() -> metricNames().contains("AppInitialization/Latency"));
+        String names = metricNames();
+        assertTrue(names, names.contains("AppOpenCount ") && names.contains("StoreFront_Start "));
+        // Page events go to the analytics host at once, in the session's envelope.
+        await(() -> event("TitleView") != null);
+
+        assertTrue(firstClickable(view.findByTag("storefront")).click());
+        await(() -> event("CardClick") != null);
+        JSONObject click = event("CardClick");
+        assertEquals("Trending now", click.getJSONObject("logDetails").getString("carousel_name"));
+        assertEquals(event("TitleView").getString("appSessionId"), click.getString("appSessionId"));
+    }
+}
