@@ -1,7 +1,7 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Key (renamed q3.e_2): a key known by its name.
 package q3;
 
-public final class e_2 {
+public final class e_2 implements settingsstore.SettingKey {
     /** The key's name. */
     public final String a;
 

@@ -63,7 +63,7 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
         anim.ContentScope.class, compose.EqualityPolicy.class, compose.MutableState.class, composition.MutableState.class,
         composition.MutableValueState.class, composition.ProvidableLocal.class, composition.State.class,
         composition.StaticLocal.class, composition.ValueState.class, d4.z_2.class, f0.StructuralEqualityPolicy.class,
-        f0.h1_2.class, f0.n3.class, f0.v2_2.class, runtime.MutableState.class, runtime.NeverEqualPolicy.class,
+        f0.h1_2.class, f0.n3.class, f0.v2_2.class, f0.MutableState.class, f0.State.class, runtime.MutableIntState.class, runtime.MutableState.class, runtime.NeverEqualPolicy.class,
         runtime.ObservableState.class, runtime.State.class, ui.ModifierCompanion.class, layoutspec.LayoutSpec.class,
         navigation.RouteController.class, androidx.navigation.NavGraphBuilder.class, androidx.lifecycle.u_2.class,
         androidx.lifecycle.h1_2.class, androidx.lifecycle.k_2.class, androidx.compose.ui.node.LayoutNode.class,

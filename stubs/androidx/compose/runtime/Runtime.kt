@@ -113,7 +113,8 @@ class StateReaders {
 
 open class SnapshotMutableStateImpl<T>(value: T, @JvmField val policy: SnapshotMutationPolicy<T>) :
     MutableState<T>, runtime.ObservableState<T>, f0.h1_2<T>, compose.MutableState<T>, runtime.MutableState<T>, composition.MutableState<T>,
-    composition.MutableValueState<T>, f0.n3<T>, composition.State<T>, runtime.State<T>, composition.ValueState<T>, f0.o1_2<T> {
+    composition.MutableValueState<T>, f0.n3<T>, composition.State<T>, runtime.State<T>, composition.ValueState<T>, f0.o1_2<T>,
+    f0.MutableState<T> {
     private val readers = StateReaders()
     private var stored = value
 
@@ -132,7 +133,7 @@ open class SnapshotMutableStateImpl<T>(value: T, @JvmField val policy: SnapshotM
     override fun toString() = "MutableState($stored)"
 }
 
-open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, f0.v2_2 {
+open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState, f0.v2_2, runtime.MutableIntState {
     private val readers = StateReaders()
     private var stored = value
 
@@ -170,7 +171,7 @@ operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, val
 
 /** A state whose value is computed from the states that calculation reads, again on each read. */
 open class DerivedState<T>(private val calculation: Any) : State<T>, f0.n3<T>, composition.State<T>, runtime.State<T>,
-    composition.ValueState<T>, f0.k0_2<T>, runtime.ObservableState<T> {
+    composition.ValueState<T>, f0.k0_2<T>, runtime.ObservableState<T>, f0.State<T> {
     @Suppress("UNCHECKED_CAST")
     override val value: T get() = Invoke.call(calculation) as T
 }

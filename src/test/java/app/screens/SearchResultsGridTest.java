@@ -68,6 +68,8 @@ public class SearchResultsGridTest {
         List<?> titles = ((GridWidget) page.getWidgets().get(0)).getData().getWidgets();
         assertTrue(titles.size() > 0);
         assertEquals(titles.size(), cards.size());
+        ScreenFixture.awaitMain(() -> fixture.events.size() >= titles.size());
+        assertTrue(fixture.events.contains("view " + ((ImageCardWidget) titles.get(0)).getData().getAnalytics().getContentCard().getGti()));
 
         assertTrue(cards.get(0).click());
         ImageCardWidget first = (ImageCardWidget) titles.get(0);

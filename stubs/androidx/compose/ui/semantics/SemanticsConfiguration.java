@@ -6,7 +6,7 @@ package androidx.compose.ui.semantics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsConfiguration implements semantics.SemanticsReceiver {
+public class SemanticsConfiguration implements semantics.SemanticsPropertyReceiver {
     public final Map<String, Object> properties = new LinkedHashMap<>();
 
     public String getTestTag() {
