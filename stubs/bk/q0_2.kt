@@ -14,4 +14,7 @@ open class q0_2(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
     @JvmField val flow: StateFlow<Any?> = source
 
     override fun toString(): String = source.toString()
+
+    /** The same source under the field name current (ScrollToItemEffect). */
+    @JvmField val current: StateFlow<Any?> = source
 }

@@ -1,10 +1,9 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy (Jetpack Compose UI) under a renamed name; nothing is measured here, a policy only names its layout.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (Jetpack Compose UI) under a renamed name: a is
+// measure(scope, measurables, constraints). measure.MeasureRule is the plain policy that only names its layout.
 package k1;
 
-public class g0_2 {
-    public final String layout;
+import java.util.List;
 
-    public g0_2(String layout) {
-        this.layout = layout;
-    }
+public interface g0_2 {
+    h0_2 a(i0_2 scope, List measurables, long constraints);
 }

@@ -2,6 +2,9 @@
 package q1;
 
 public class s_2 {
+    /** The delegated properties of SemanticsPropertiesKt ($$delegatedProperties); callers only index it. */
+    public static final ph.t_2[] a = new ph.t_2[32];
+
     protected s_2() {
     }
 

@@ -7,6 +7,8 @@ public final class a_2 {
     public static final g_2 f = new g_2("BottomStart");
     public static final g_2 h = new g_2("BottomEnd");
     public static final g_2 i = new g_2("CenterVertically");
+    /** Alignment.Start. */
+    public static final g_2 l = new g_2("Start");
 
     private a_2() {
     }

@@ -13,6 +13,6 @@ public final class o_2 {
     }
 
     public static k1.g0_2 c(r0.g_2 alignment, boolean propagateMinConstraints, Object composer) {
-        return new k1.g0_2("Box");
+        return new measure.MeasureRule("Box");
     }
 }

@@ -6,6 +6,6 @@ public final class w0_2 {
     }
 
     public static k1.g0_2 a(Object horizontalArrangement, Object verticalAlignment, Object composer) {
-        return new k1.g0_2("Row");
+        return new measure.MeasureRule("Row");
     }
 }

@@ -39,4 +39,9 @@ public final class g_2 {
             c.emitNode("Text", button, context.getString(R.string.lbl_btn_ok), null);
         });
     }
+
+    /** Compose: TextUnitKt.sp(Int), handed on to its stand-in. */
+    public static long Y(int value) {
+        return app.units.DeviceInfo.sp(value);
+    }
 }

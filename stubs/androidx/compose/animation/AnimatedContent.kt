@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
-class ContentTransform(@JvmField val targetContentEnter: EnterTransition, @JvmField val initialContentExit: ExitTransition)
+open class ContentTransform(@JvmField val targetContentEnter: EnterTransition, @JvmField val initialContentExit: ExitTransition)
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition): ContentTransform = ContentTransform(this, exit)
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns q2.resolution minus q1.resolution, boxed. For q1 = 1080 and q2 = 720 the result is -360,
  * so q1 sorts first.
  */
-public final class DescendingRankComparator extends Lambda implements Function2<QualityControlData, QualityControlData, Integer> {
+public final class DescendingRankComparator extends Lambda<Integer> implements Function2<QualityControlData, QualityControlData, Integer> {
     public static final DescendingRankComparator instance = new DescendingRankComparator(2);
 
     // Orders by resolution, highest first
