@@ -33,9 +33,6 @@ import util.findActivity
 /** The route of the launch screen, where the app starts. */
 const val LAUNCH_ROUTE = "launch"
 
-/** The route of the full-screen player. */
-const val PLAYER_ROUTE = "player"
-
 /**
  * The app's screens: the launch screen (start), which moves on to "home" once the start-up has succeeded, and the
  * routes that links open (home pages, titles).
@@ -54,16 +51,16 @@ fun AppNavHost(navController: NavHostController, intent: Intent) {
         }
         composable("title/{contentId}") { entry ->
             TitleScreen(viewModel(factory = activity.viewModelFactory), entry.arguments?.getString("contentId") ?: "",
-                { widget -> openPlayer(activity, navController, widget) }, { link -> navController.navigate(link) })
+                { widget -> openPlayer(activity, widget) }, { link -> navController.navigate(link) })
         }
     }
 }
 
 /**
- * Hands a title's player data to the player. The player's route (PLAYER_ROUTE, app/player2/PlayerSkinKt) is not in
+ * Hands a title's player data to the player. The player's route (app/player2/PlayerSkinKt) is not in
  * the build yet (see README, "Left out"), so nothing is opened until it is.
  */
-private fun openPlayer(activity: MainActivity, navController: NavHostController, widget: PlayerWidget) {
+private fun openPlayer(activity: MainActivity, widget: PlayerWidget) {
     ViewModelProvider(activity, activity.viewModelFactory)[PlayerViewModel::class.java].playerData.value = widget.data
 }
 
