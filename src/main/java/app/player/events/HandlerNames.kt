@@ -83,10 +83,12 @@ internal fun PlayerErrorState.copy(
 ) = PlayerErrorState(autoRetryCount, msgKey, errorCtaExecutes, actualErrorNumber, codecRetryCount)
 
 /** The Java state classes hold a Duration as its raw value. */
-internal fun Long.asDuration(): Duration =
-    Duration::class.java.getMethod("box-impl", Long::class.javaPrimitiveType).invoke(null, this) as Duration
+private val durationBox = Duration::class.java.getMethod("box-impl", Long::class.javaPrimitiveType)
+private val durationUnbox = Duration::class.java.getMethod("unbox-impl")
 
-internal fun Duration.raw(): Long = Duration::class.java.getMethod("unbox-impl").invoke(this) as Long
+internal fun Long.asDuration(): Duration = durationBox.invoke(null, this) as Duration
+
+internal fun Duration.raw(): Long = durationUnbox.invoke(this) as Long
 
 /** The stream's attributes with its start time (TaldaViaReporter.withStartTime). */
 internal fun PlayerStreamInfo.withStartTime(startTime: Long): Map<*, *> = TaldaViaReporter.withStartTime(this, startTime)
