@@ -73,7 +73,7 @@ public final class e0_2 {
             return false;
         }
         String url = assets.getManifestURL();
-        return (url != null && !url.isEmpty()) || (assets.getManifestData() != null && !assets.getManifestData().isEmpty());
+        return (url != null && !url.isEmpty()) || AppInfo.hasItems(assets);
     }
 
     /** Whether the title is offered in UHD (4K) among its resolutions. */
