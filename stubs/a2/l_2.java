@@ -2,7 +2,8 @@
 package a2;
 
 public final class l_2 {
-    private l_2() {
+    /** An instance is DataStore's default corruption handler (it keeps nothing). */
+    public l_2() {
     }
 
     /** Brush.horizontalGradient(vararg colorStops). */

@@ -17,4 +17,10 @@ open class q0_2(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
 
     /** The same source under the field name current (ScrollToItemEffect). */
     @JvmField val current: StateFlow<Any?> = source
+
+    /** The same source under the field name stateFlow (ChangeTrackAction). */
+    @JvmField val stateFlow: StateFlow<Any?> = source
+
+    /** The same source under the field name playerData (PlayerStateCoroutine). */
+    @JvmField val playerData: StateFlow<Any?> = source
 }

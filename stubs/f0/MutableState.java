@@ -2,5 +2,5 @@
 // the state class (SnapshotMutableStateImpl) implements it.
 package f0;
 
-public interface MutableState<T> extends h1_2<T>, State<T> {
+public interface MutableState<T> extends h1_2<T>, State<T>, runtime.MutableState<T> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (Jetpack Compose runtime) under a renamed name; j and k are getIntValue and setIntValue.
 package f0;
 
-public interface f1_2 extends androidx.compose.runtime.MutableIntState {
+public interface f1_2 extends androidx.compose.runtime.MutableIntState, runtime.State<Integer> {
     default int j() {
         return getIntValue();
     }

@@ -8,4 +8,13 @@ public final class n_2 {
     public static String q(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    public static String m(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** String concatenation (first + second), outlined. */
+    public static String p(String first, String second) {
+        return first + second;
+    }
 }

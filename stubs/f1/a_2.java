@@ -2,12 +2,16 @@
 // renamed name: a(k1, k2) is equals; c, d and f are DirectionUp, DirectionDown and DirectionRight.
 package f1;
 
-public final class a_2 {
+public class a_2 {
     public static final long c = android.view.KeyEvent.KEYCODE_DPAD_UP;
     public static final long d = android.view.KeyEvent.KEYCODE_DPAD_DOWN;
     public static final long f = android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
 
-    private a_2() {
+    /** The key code of a boxed key (keyevents.KeyValue). */
+    public final long a;
+
+    protected a_2(long keyCode) {
+        this.a = keyCode;
     }
 
     public static boolean a(long key, long other) {

@@ -2,7 +2,7 @@
 // name: a is the Android key event that it wraps.
 package f1;
 
-public final class b_2 {
+public class b_2 {
     public final android.view.KeyEvent a;
 
     public b_2(android.view.KeyEvent a) {

@@ -7,4 +7,7 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** The colour of a selected item's text (white). */
+    public static final long selectedText = androidx.compose.ui.graphics.a_2.d(4294967295L);
 }

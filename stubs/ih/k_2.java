@@ -5,7 +5,22 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static Object C(int id, Object composer) {
-        return "painterResource:" + id;
+    public static a1.c_2 C(int id, Object composer) {
+        return new a1.c_2() {
+            @Override
+            public String toString() {
+                return "painterResource:" + id;
+            }
+        };
+    }
+
+    /** rememberVectorPainter(image): a painter that names its vector image. */
+    public static a1.c_2 D(b1.f_2 image, Object composer) {
+        return new a1.c_2() {
+            @Override
+            public String toString() {
+                return "vectorPainter:" + image.name;
+            }
+        };
     }
 }

@@ -8,9 +8,9 @@ public class y_2 {
     protected y_2() {
     }
 
-    /** Reflection.property1(reference) */
+    /** Reflection.property1(reference): the reference itself (as without kotlin-reflect), which is the ph.t_2 that callers read. */
     public ph.t_2 f(ih.r_2 reference) {
-        return (ph.t_2) kotlin.jvm.internal.Reflection.property1(reference);
+        return reference;
     }
 
     /** Reflection.getOrCreateKotlinClass(javaClass) */

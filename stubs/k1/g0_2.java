@@ -4,6 +4,6 @@ package k1;
 
 import java.util.List;
 
-public interface g0_2 {
+public interface g0_2 extends MeasurePolicy {
     h0_2 a(i0_2 scope, List measurables, long constraints);
 }

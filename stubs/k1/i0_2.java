@@ -3,7 +3,7 @@
 package k1;
 
 public interface i0_2 extends e2.b_2 {
-    Object getLayoutDirection();
+    e2.k_2 getLayoutDirection();
 
     default h0_2 I(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
         return new h0_2() {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class MutablePreferences extends g_2 {
+public class MutablePreferences extends g_2 implements settingsstore.EditableSettings {
     public final Map<e_2, Object> preferencesMap;
     private boolean frozen;
 
@@ -28,5 +28,12 @@ public class MutablePreferences extends g_2 {
         if (frozen) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
         }
+    }
+
+    /** set(key, value), under the name that the track settings' edit blocks call. */
+    @Override
+    public void set(settingsstore.SettingKey key, Object value) {
+        checkNotFrozen();
+        preferencesMap.put((e_2) key, value);
     }
 }

@@ -10,6 +10,14 @@ public final class a_2 {
     /** Alignment.Start. */
     public static final g_2 l = new g_2("Start");
 
+    /** Alignment.CenterStart. */
+    public static final g_2 c = new g_2("CenterStart");
+    /** Alignment.CenterVertically (the vertical alignments follow the two-way ones: Top, CenterVertically, Bottom). */
+    public static final g_2 j = new g_2("CenterVertically");
+
+    /** Alignment.Center. */
+    public static final g_2 d = new g_2("Center");
+
     private a_2() {
     }
 }

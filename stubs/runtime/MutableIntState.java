@@ -4,4 +4,8 @@
 package runtime;
 
 public interface MutableIntState extends f0.f1_2 {
+    /** getIntValue, under the name that the compiled files call it by. */
+    default int intValue() {
+        return getIntValue();
+    }
 }

@@ -7,6 +7,14 @@ public final class j_2 {
     /** Arrangement.Top. */
     public static final Object c = "Top";
 
+    /** Arrangement.Center, the icon button row's arrangement. */
+    public static final c_2 g = new c_2("Center");
+
     private j_2() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static f_2 g(float space) {
+        return new f_2(space);
     }
 }

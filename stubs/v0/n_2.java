@@ -9,4 +9,7 @@ public class n_2 extends androidx.compose.ui.focus.FocusRequester {
     public final void a() {
         requestFocus();
     }
+
+    /** FocusRequester.Cancel: the enter block's answer that focus was moved already and is not to move on. */
+    public static final n_2 c = new n_2();
 }

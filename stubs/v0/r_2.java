@@ -13,6 +13,11 @@ public enum r_2 implements q_2 {
         return this != Inactive;
     }
 
+    /** isFocused, under its renamed name. */
+    public boolean a() {
+        return isSelected();
+    }
+
     /** isFocused */
     @Override
     public boolean isSelected() {

@@ -9,4 +9,9 @@ public final class n_2 {
     public static boolean z1(CharSequence text, CharSequence other) {
         return kotlin.text.StringsKt.contains(text, other, false);
     }
+
+    /** CharSequence.indexOf(other, startIndex, ignoreCase). */
+    public static int F1(int startIndex, CharSequence text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

@@ -3,7 +3,7 @@ package x0;
 
 import androidx.compose.ui.graphics.Color;
 
-public final class s_2 extends androidx.compose.ui.graphics.Color {
+public class s_2 extends androidx.compose.ui.graphics.Color {
     /** Color.Black, Color.White, Color.Transparent, packed. */
     public static final long b = Color.pack(0xFF000000L);
     public static final long e = Color.pack(0xFFFFFFFFL);

@@ -30,4 +30,17 @@ public final class c0_2 {
     public static long i(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** CompositionLocalProvider(value, content): content runs with the value provided. */
+    public static void c(androidx.compose.runtime.ProvidedValue value, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startProviders(new androidx.compose.runtime.ProvidedValue[] {value});
+        androidx.compose.runtime.Invoke.composable(content, c, 0);
+        c.endProviders();
+    }
+
+    /** stringResource(id) */
+    public static String N0(int id, Object composer) {
+        return androidx.compose.ui.res.StringResourcesKt.stringResource(id);
+    }
 }

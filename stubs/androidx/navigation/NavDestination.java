@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavDestination {
+public class NavDestination extends d4.w_2 {
     public final String route;
     public final Object content;
     public final Object enterTransition;

@@ -24,4 +24,9 @@ public abstract class PlayerAnalytics extends AnalyticsTracker {
     public static LinkedHashMap buildStreamAttributes(PlayerStreamInfo streamInfo, long startTimeMs) {
         return TaldaViaReporter.withStartTime(streamInfo, startTimeMs);
     }
+
+    /** The stream's attributes (TaldaViaReporter.baseAttributes), under the name the settings buttons call. */
+    public static java.util.Map streamProperties(PlayerStreamInfo streamInfo) {
+        return TaldaViaReporter.baseAttributes(streamInfo);
+    }
 }

@@ -31,4 +31,10 @@ public class AppInfo {
     public app.logging.LogTags a() {
         return logTags;
     }
+
+    private final q6.PlayerConfig playerConfig = new q6.PlayerConfig();
+
+    /** The logger and the configuration that each player wrapper is built with. */
+    public final Provider<v6.LogTags> logTagsProvider = () -> logTags;
+    public final Provider<q6.PlayerConfig> configProvider = () -> playerConfig;
 }

@@ -71,7 +71,7 @@ import x1.d0_2;
  * differently for each kind, so the constructor arguments must be in the order render expects for
  * that kind.
  */
-public final class SuggestionItemLambda extends m_2 implements n_2 {
+public class SuggestionItemLambda extends m_2 implements n_2 {
     public final int flags;
     public final int kind;
     public final Object payload;
@@ -150,7 +150,7 @@ public final class SuggestionItemLambda extends m_2 implements n_2 {
                 DeviceInfo.InfoText((r0.o_2) payload, (String) source, (Integer) items, (Integer) suggestion, (String) query, composer, t_2.o(flags | 1));
                 return;
             case 2:
-                SeekPreviewKt.PlaybackOverlay((r0.o_2) payload, (v0.n_2) source, (PlayerViewModel) items, (FeaturePlaybackUiState) suggestion, (d4.p_2) query, composer, t_2.o(flags | 1));
+                SeekPreviewKt.PlaybackOverlay((r0.Modifier) payload, (v0.FocusRequester) source, (PlayerViewModel) items, (FeaturePlaybackUiState) suggestion, (d4.p_2) query, (f0.Composer) composer, t_2.o(flags | 1));
                 return;
             case 3:
                 com.bumptech.glide.c_2.B((HomeNavigationState) payload, (HomeViewModel) source, (k_2) items, (r0.o_2) suggestion, (v0.n_2) query, composer, t_2.o(flags | 1));

@@ -145,4 +145,62 @@ public final class e0_2 {
         }
         return new playback.PlaybackInfo(props, new java.util.HashMap(), new java.util.HashMap());
     }
+
+    /** kotlin-reflect: the name of a descriptor, as its text. */
+    public static String Q(bi.s0_2 descriptor) {
+        return String.valueOf(descriptor);
+    }
+
+    /** Compose: Offset(x, y), packed (x in the upper 32 bits, y in the lower). */
+    public static long j(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Compose: whether the drop target's bounds in the root hold the position (a packed Offset). */
+    public static boolean q(t0.c_2 target, long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= target.left && x < target.right && y >= target.top && y < target.bottom;
+    }
+
+    /**
+     * The player's action button: the icon and the label (labelResId) in a button that runs onClick when
+     * clicked; icon and label take the focused colour while the button has focus (player.ui.IconButtonContent).
+     * player.ui.ActionButtonContent is its restart lambda.
+     */
+    public static void e(int iconResId, float iconSize, int labelResId, hh.a_2 onClick, r0.o_2 modifier, String testTag, long color,
+            Object composer, int changed, int defaults) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(-1736431210);
+        Object focused = composerImpl.K();
+        if (focused == f0.l_2.a) {
+            focused = com.bumptech.glide.c_2.L1(Boolean.FALSE, f0.StructuralEqualityPolicy.INSTANCE);
+            composerImpl.g0(focused);
+        }
+        f0.h1_2 focusedState = (f0.h1_2) focused;
+        String label = ((android.content.Context) composerImpl.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(labelResId);
+        androidx.compose.ui.Modifier chain = androidx.compose.ui.focus.a_2.v(modifier == null ? r0.l_2.b : modifier,
+                (kotlin.jvm.functions.Function1<Object, Object>) state -> {
+                    focusedState.setValue(Boolean.valueOf(((focus.SelectionState) state).isSelected()));
+                    return kotlin.Unit.INSTANCE;
+                }).then(new androidx.compose.ui.Modifier.Element("clickable", onClick))
+                .then(new androidx.compose.ui.Modifier.Element("containerColor", new x0.s_2(color)));
+        if (testTag != null) {
+            chain = androidx.compose.ui.platform.TestTagKt.testTag(chain, testTag);
+        }
+        player.ui.IconButtonContent content = new player.ui.IconButtonContent(iconResId, label, iconSize, testTag, focusedState);
+        composerImpl.emitNode("Button", chain, null, () -> content.c(new v.x0_2() {
+        }, composerImpl, 0));
+        runtime.RecomposeScope scope = composerImpl.v();
+        if (scope != null) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new player.ui.ActionButtonContent(iconResId, iconSize, labelResId, onClick,
+                    modifier, testTag, color, changed, defaults);
+        }
+    }
+
+    /** Compose UI's resources(): the resources of the composition's context. */
+    public static android.content.res.Resources C0(Object composer) {
+        return ((android.content.Context) ((androidx.compose.runtime.ComposerImpl) composer).consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getResources();
+    }
 }

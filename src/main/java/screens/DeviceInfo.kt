@@ -77,4 +77,13 @@ object DeviceInfo {
     fun MainScreen(composition: MainState?, animation: MainViewModel, composer: f0.m_2, changed: Int) {
         Box(Modifier.testTag("splash_animation"))
     }
+
+    /** An information text: the title (its string resource when titleRes is given) above the message (likewise). */
+    @JvmStatic
+    fun InfoText(modifier: r0.o_2, title: String, titleRes: Int?, messageRes: Int?, message: String, composer: f0.m_2, changed: Int) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.tv.material3.Text(if (titleRes != null) androidx.compose.ui.res.stringResource(titleRes) else title)
+            androidx.tv.material3.Text(if (messageRes != null) androidx.compose.ui.res.stringResource(messageRes) else message)
+        }
+    }
 }

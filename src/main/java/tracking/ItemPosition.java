@@ -1,7 +1,7 @@
 package tracking;
 
 /** Where a storefront row is: the page's title, the row's position in the column, and its category. */
-public final class ItemPosition {
+public class ItemPosition {
     public final String title;
     public final int position;
     public final String category;

@@ -44,4 +44,26 @@ public final class g_2 {
     public static long Y(int value) {
         return app.units.DeviceInfo.sp(value);
     }
+
+    /** Compose: KeyEventType.equals-impl0, two key event types compared. */
+    public static boolean I(int type, int other) {
+        return type == other;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) of compose-ui-unit. */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return e2.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.constrain(size) of compose-ui-unit: the packed size brought within the constraints. */
+    public static long A(long constraints, long size) {
+        int width = Math.max(e2.a_2.minWidth(constraints), Math.min(e2.a_2.i(constraints), (int) (size >> 32)));
+        int height = Math.max(e2.a_2.minHeight(constraints), Math.min(e2.a_2.h(constraints), (int) size));
+        return yj.c0_2.i(width, height);
+    }
+
+    /** The search bar's input: the keypad that types into query (bit 2 of mask: default modifier). */
+    public static void p(f0.h1_2 query, v0.n_2 focusRequester, Modifier modifier, Object composer, int changed, int mask) {
+        app.search.SearchKeypadKt.SearchKeypad(query, focusRequester, (mask & 4) != 0 ? Modifier.Companion : modifier);
+    }
 }

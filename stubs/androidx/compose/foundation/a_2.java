@@ -39,4 +39,9 @@ public final class a_2 {
     public static app.border.BorderStrokeSpec a(long color, float width) {
         return BorderStrokeKt.BorderStroke(color, width);
     }
+
+    /** rememberScrollState(): the scroll position of a scrollable node (nothing scrolls here, so it stays 0). */
+    public static Object h(Object composer) {
+        return new int[] {0};
+    }
 }

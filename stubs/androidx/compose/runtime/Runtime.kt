@@ -297,7 +297,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) =
     group(block.javaClass) { launchedEffect(keys, block, it) }
 
-class DisposableEffectScope {
+open class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {
         override fun dispose() {
             onDisposeEffect()
@@ -376,3 +376,17 @@ private class CollectBlock<T>(private val flow: Flow<T>, private val state: Muta
 
 @Suppress("unused")
 private val unusedStart = CoroutineStart.DEFAULT
+
+/**
+ * collectAsState of a shared flow: as in Compose (produceState), the state stays when another flow object is
+ * given (asSharedFlow() gives a new one on each composition) and only the collection starts again. A state
+ * flow is collected as any flow.
+ */
+@Suppress("USELESS_CAST")
+fun <T : R, R> kotlinx.coroutines.flow.SharedFlow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
+    if (this is StateFlow<*>) (this as Flow<T>).collectAsState(initial, context)
+    else group(kotlinx.coroutines.flow.SharedFlow::class.java) { c ->
+        val state = c.cache(false) { mutableStateOf(initial) }
+        launchedEffect(arrayOf(this, context), CollectBlock(this, state), c)
+        state
+    }

@@ -28,7 +28,7 @@ import app.activity.ActivityPresenter
 import v6.LogTags
 
 /** Several merged lambda bodies; [caseId] selects which one runs on [captured]. */
-class ConfigurableLambda(
+open class ConfigurableLambda(
     @JvmField val captured: Any?,
     @JvmField val caseId: Int
 ) : ih.m_2(1), hh.k_2 {
@@ -279,7 +279,7 @@ class ConfigurableLambda(
                 ActivityPresenter.currentPlayer = value
                 val playerViewModel = captured as PlayerViewModel
                 val mediatorLiveData = playerViewModel.requestDispatcher
-                val kpotId = playerViewModel.session
+                val kpotId = playerViewModel.playbackController
                 val playerRequestDispatcher = PlayerRequestDispatcher(value, kpotId)
                 mediatorLiveData.k(playerRequestDispatcher)
                 // The current value is read back and wiring happens only when it is non-null.
@@ -403,14 +403,14 @@ class ConfigurableLambda(
 
     fun constrain(scope: j2.e_2) {
         when (caseId) {
-            // Id 19 anchors to the parent and captured j2.h_2 with a width of 100; other ids
+            // Id 19 anchors to the parent and captured j2.h_2, the parent's width and a height of 100; other ids
             // anchor to the parent and captured j2.i_2 using "spread" and "preferWrap".
             19 -> {
                 val parentAnchor = scope.c.c
                 j2.b_2.a(scope.d, parentAnchor, 0.0f, 6)
                 j2.a_2.a(scope.g, captured as j2.h_2, 0.0f, 6)
                 scope.b(j2.r_2(null, "parent"))
-                scope.a(j2.r_2(e2.e_2(100), null))
+                scope.a(j2.r_2(e2.e_2(100f), null))
             }
             else -> {
                 val parent = scope.c

@@ -37,9 +37,13 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
   public final AppLogger logUtil;
   public final OeMetricsManager oeMetricsManager;
   public final i1_2 uiStateHolder;
-  public final q0_2 uiStateFlow;
+  public final kotlinx.coroutines.flow.StateFlow<TitlePageState> uiStateFlow;
   public final ak.e_2 pageChannel;
   public final ak.e_2 widgetChannel;
+  /** True while a title page and its rows load (the title page shows its spinner meanwhile). */
+  public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+  /** The kind of error of the last load, null when it loaded (the title page shows its OK button). */
+  public final kotlinx.coroutines.flow.MutableStateFlow<app.home2.WidgetsErrorType> errorCode = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
   /**
    * DescriptionCardViewModel is a ViewModel that holds the UI state and
@@ -70,7 +74,7 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
     this.oeMetricsManager = oeMetricsManager;
     // Observers see TitlePageState.EMPTY until the first update writes a new state.
     this.uiStateHolder = j1_2.a(TitlePageState.EMPTY);
-    this.uiStateFlow = new q0_2(uiStateHolder);
+    this.uiStateFlow = (kotlinx.coroutines.flow.StateFlow) new q0_2(uiStateHolder);
     // Both channels are built with the same arguments.
     this.pageChannel = com.bumptech.glide.c_2.k(0, null, 7);
     this.widgetChannel = com.bumptech.glide.c_2.k(0, null, 7);

@@ -9,15 +9,33 @@ import com.amazon.minitv.widgets.page.PageWidget
 import network.api.ApiException
 import network.api.Failure
 import network.api.Success
+import app.home2.WidgetsErrorType
+import app.home2.WidgetsState
 import tv.title.TitlePageState
 
 /**
  * Loads the title page of [contentId] into the view model's state: its player widget, its description
- * card (also the focused card at first), the other widgets, and the lazily loaded rows among them,
- * fetched one by one after the page. When the page fails to load the state keeps only the content id,
- * so the screen shows no card, and the failure is logged.
+ * card (no card is focused at first), the other widgets, and the lazily loaded rows among them,
+ * fetched one by one after the page; [DescriptionCardViewModel.loading] is true meanwhile. When the page
+ * fails to load the state keeps only the content id and the kind of error (also in
+ * [DescriptionCardViewModel.errorCode]), so the screen shows no card, and the failure is logged.
  */
 suspend fun loadTitlePage(
+    viewModel: DescriptionCardViewModel,
+    contentId: String,
+    openPlayerImmediately: Boolean,
+    startPlaybackFromBeginning: Boolean,
+) {
+    viewModel.errorCode.value = null
+    viewModel.loading.value = true
+    try {
+        loadTitleWidgets(viewModel, contentId, openPlayerImmediately, startPlaybackFromBeginning)
+    } finally {
+        viewModel.loading.value = false
+    }
+}
+
+private suspend fun loadTitleWidgets(
     viewModel: DescriptionCardViewModel,
     contentId: String,
     openPlayerImmediately: Boolean,
@@ -33,29 +51,41 @@ suspend fun loadTitlePage(
             "Error occurred while loading the title page $contentId",
             error.parentException ?: error,
         )
-        viewModel.setUiState(TitlePageState(contentId, null, null, null, emptyList<Widget>(), null, emptyMap<String, Widget>(), false, false, false))
+        val errorType = WidgetsErrorType.of(error)
+        viewModel.setUiState(TitlePageState(contentId, null, null, null, emptyList<Widget>(), null, emptyMap<String, Widget>(), false, false, false,
+            WidgetsState(errorType)))
+        viewModel.errorCode.value = errorType
         return
     }
     val page = result.data as PageWidget
     val player = page.widgets.firstOrNull { it is PlayerWidget } as PlayerWidget?
     val card = page.widgets.firstOrNull { it is DescriptionCardWidget } as DescriptionCardWidget?
     val others = page.widgets.filter { it !== player && it !== card }
-    val lazilyLoaded = LinkedHashMap<String, Widget>()
     viewModel.setUiState(
-        TitlePageState(contentId, player, card, card, others, page.paginationProps?.nextCursor, LinkedHashMap(lazilyLoaded),
+        TitlePageState(contentId, player, card, null, others, page.paginationProps?.nextCursor, LinkedHashMap<String, Widget>(),
             openPlayerImmediately, startPlaybackFromBeginning, false)
     )
-    for (widget in others) {
-        val widgetId = widget.data.widgetId
-        if (widget.data.lazyLoad != true || widgetId == null) continue
+    loadLazyWidgets(viewModel, contentId)
+}
+
+/**
+ * Fetches, one by one, the lazily loaded rows of the title page [contentId] that are not loaded yet, and
+ * adds each to the state's lazily loaded widgets while that page is the one shown.
+ */
+suspend fun loadLazyWidgets(viewModel: DescriptionCardViewModel, contentId: String) {
+    val shown = viewModel.uiStateHolder.value as TitlePageState
+    for (widget in shown.otherWidgets.orEmpty()) {
+        val widgetId = (widget as Widget).data.widgetId
+        if (widget.data.lazyLoad != true || widgetId == null || shown.lazilyLoadedWidgets?.containsKey(widgetId) == true) continue
         val loaded = viewModel.widgetRepository.networkResource.execute {
             WidgetCoroutine(viewModel.widgetRepository, widgetId, widget.type?.name ?: "")()
         }
         if (loaded is Success && loaded.data != null) {
-            lazilyLoaded[widgetId] = loaded.data as Widget
             val state = viewModel.uiStateHolder.value as TitlePageState
             if (state.contentId == contentId) {
-                viewModel.setUiState(TitlePageState.copy(state, null, LinkedHashMap(lazilyLoaded), false, 0x3bf))
+                val lazilyLoaded = LinkedHashMap<Any?, Any?>(state.lazilyLoadedWidgets.orEmpty())
+                lazilyLoaded[widgetId] = loaded.data as Widget
+                viewModel.setUiState(TitlePageState.copy(state, null, lazilyLoaded, false, 0x3bf))
             }
         }
     }

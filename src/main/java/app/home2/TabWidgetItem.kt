@@ -43,7 +43,7 @@ class TabWidgetItem(
             val widget = widget as TabWidget
             // The two TabStateCallback instances share tabState, selectedTab and viewModel and
             // differ only in their last argument, 0 or 1.
-            TabWidgetRenderer.render(
+            TabWidgetRenderer.renderTabs(
                 widget,
                 TabSelection(tabIndex, tabTitle),
                 viewModel,

@@ -12,7 +12,7 @@ import app.search.ToggleAction;
 import app.typeface.TaggedDelegate;
 
 import com.amazon.lormero.widgets.dcard.DescriptionCardWidget;
-import com.amazon.lormero.widgets.player.PlayerData;
+import com.amazon.minitv.widgets.player.PlayerData;
 import com.amazon.lormero.widgets.player.PlayerWidget;
 
 import aggregation.ServiceAggregator;

@@ -1,3 +1,6 @@
+@file:JvmName("TitlePageKt")
+@file:JvmMultifileClass
+
 package app.home2
 
 import android.app.Activity
@@ -45,7 +48,7 @@ import androidx.tv.foundation.lazy.list.itemsIndexed
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import com.amazon.minitv.androidtv.app.R
-import com.amazon.minitv.widgets.dcard.DescriptionCardWidget
+import com.amazon.lormero.widgets.dcard.DescriptionCardWidget
 import com.amazon.minitv.widgets.player.PlayerData
 import app.descriptioncard.DescriptionCardViewModel
 import app.lormero.player.PlayerViewModel

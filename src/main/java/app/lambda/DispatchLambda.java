@@ -17,8 +17,6 @@ import androidx.lifecycle.s0_2;
 import app.descriptioncard.DescriptionCardViewModel;
 import app.descriptioncard.TitleLoadTask;
 
-import app.events.AnalyticsLogger;
-
 import app.home2.TitlePageKt;
 
 import app.lormero.player.AdPlaybackUiState;
@@ -43,10 +41,10 @@ import app.util.PlayerExtensionsKt;
 import app.lambda.b_2;
 import app.lambda.e_2;
 
-import com.amazon.lormero.widgets.player.AdsAssets;
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.AdsAssets;
+import com.amazon.minitv.widgets.player.Codec;
 import com.amazon.lormero.widgets.player.PlayerContentDetails;
-import com.amazon.lormero.widgets.player.PlayerData;
+import com.amazon.minitv.widgets.player.PlayerData;
 import com.google.crypto.tink.shaded.protobuf.i1_2;
 
 import d4.b0_2;
@@ -79,7 +77,7 @@ import app.callbacks.u1;
 import n1.r1_2;
 import n1.x_2;
 
-import app.ui.card.f0_2;
+import n4.f0_2;
 
 import ph.e0_2;
 
@@ -111,7 +109,7 @@ import x0.r0_2;
 import yj.a0_2;
 import yj.e1_2;
 
-public final class DispatchLambda extends m_2 implements k_2 {
+public class DispatchLambda extends m_2 implements k_2 {
     // Selects which of the merged lambda bodies runs.
     public final int $arity;
     public final Object f$0;
@@ -353,12 +351,12 @@ public final class DispatchLambda extends m_2 implements k_2 {
                     if (((AdPlaybackUiState) ((n3) second).getValue()).isPlaying) {
                         PlayerRequestDispatcher dispatcher = (PlayerRequestDispatcher) ((n3) third).getValue();
                         if (dispatcher != null) {
-                            dispatcher.pause((Activity) first);
+                            dispatcher.onPause((Activity) first);
                         }
                     } else {
                         PlayerRequestDispatcher dispatcher = (PlayerRequestDispatcher) ((n3) third).getValue();
                         if (dispatcher != null) {
-                            dispatcher.play((Activity) first);
+                            dispatcher.onPlay((Activity) first);
                         }
                     }
                     return Boolean.TRUE;
@@ -369,14 +367,14 @@ public final class DispatchLambda extends m_2 implements k_2 {
                 z_2 navGraph = (z_2) createResult;
                 PlayerViewModel viewModel = (PlayerViewModel) first;
                 k_2 callback = (k_2) second;
-                b0_2 navController = (b0_2) third;
+                navigation.RouteController navController = (navigation.RouteController) third;
                 SkinOverlayContent inactiveContent = new SkinOverlayContent(viewModel, callback, navController);
-                vb.a_2.l(navGraph, "FEATURE_INACTIVE", TransitionFactory.INACTIVE_ENTER, TransitionFactory.INACTIVE_EXIT, new n0.b_2(-1104568690, inactiveContent, true), 102);
+                vb.a_2.l(navGraph, "FEATURE_INACTIVE", TransitionFactory.ENTER_FADE, TransitionFactory.EXIT_FADE, new n0.b_2(-1104568690, inactiveContent, true), 102);
                 SkinOverlayContent activeContent = new SkinOverlayContent(navController, viewModel, callback);
-                vb.a_2.l(navGraph, "FEATURE_ACTIVE", TransitionFactory.ACTIVE_ENTER, TransitionFactory.ACTIVE_EXIT, new n0.b_2(-1603812347, activeContent, true), 102);
+                vb.a_2.l(navGraph, "FEATURE_ACTIVE", TransitionFactory.ENTER_FADE_ALT, TransitionFactory.EXIT_FADE_ALT, new n0.b_2(-1603812347, activeContent, true), 102);
                 e4.u_2 settingsContent = new e4.u_2(viewModel, 1, navController);
                 // The settings route carries the setting type as a path argument.
-                vb.a_2.l(navGraph, "SETTINGS/{settingType}", TransitionFactory.SETTINGS_ENTER, TransitionFactory.SETTINGS_EXIT, new n0.b_2(-1594041786, settingsContent, true), 102);
+                vb.a_2.l(navGraph, "SETTINGS/{settingType}", TransitionFactory.ENTER_FADE_LATE, TransitionFactory.EXIT_FADE_LATE, new n0.b_2(-1594041786, settingsContent, true), 102);
                 return unit;
             }
             case 27: {
@@ -391,7 +389,7 @@ public final class DispatchLambda extends m_2 implements k_2 {
             default: {
                 String nextContentId = (String) createResult;
                 DescriptionCardViewModel descriptionCardViewModel = (DescriptionCardViewModel) first;
-                ((AnalyticsLogger) descriptionCardViewModel.analyticsLogger).log("Title_TitleChange");
+                descriptionCardViewModel.metricEmitter.emitEvent("Title_TitleChange");
                 // The player is dismissed before the new title starts loading, so the old stream
                 // is not kept during the load.
                 TitlePageKt.dismissPlayer(descriptionCardViewModel, (PlayerViewModel) second, (Activity) third);
@@ -581,7 +579,7 @@ public final class DispatchLambda extends m_2 implements k_2 {
                 if (dispatcher != null) {
                     // The current stream is released before being reloaded with the new codec
                     // settings.
-                    dispatcher.release(activity);
+                    dispatcher.onDestroy(activity);
                     ih.x_2 updatedPreferences = new ih.x_2();
                     updatedPreferences.a = preferences;
                     if (enabled) {
@@ -621,7 +619,7 @@ public final class DispatchLambda extends m_2 implements k_2 {
                                 playerViewModel.streamState.playbackProps.putLong("startTime", currentPosition);
                             }
                             PlaybackInfo playbackInfo = playerViewModel.streamState;
-                            dispatcher.load(activity, playbackInfo.playbackProps, playbackInfo.loadControlProps, playbackInfo.bandwidthMeterProps);
+                            dispatcher.startNewPlayback(activity, playbackInfo.playbackProps, playbackInfo.loadControlProps, playbackInfo.bandwidthMeterProps);
                             // LOADING is signalled only after the load request has been issued.
                             playerViewModel.playerStateFlow.k(FeatureState.LOADING);
                             String codecName = playerViewModel.streamState.playbackProps.getString("codec");
@@ -635,7 +633,7 @@ public final class DispatchLambda extends m_2 implements k_2 {
                                     FeaturePlaybackUiState.copy$default((FeaturePlaybackUiState) current, codec, 0L, 0L, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, null,
                                     8388606))) {}
-                            StreamMetricsReporter metricsReporter = playerViewModel.playerModel.b().a();
+                            StreamMetricsReporter metricsReporter = playerViewModel.streamManager.getActiveSession().getActiveStream();
                             // The metrics reporter is updated after the UI state so both report
                             // the same codec.
                             metricsReporter.codec = codec;

@@ -16,4 +16,9 @@ public interface MetricEmitter {
     default void logEvent(String str) {
         emitEvent(str);
     }
+
+    /** emitEvent under the name that the seek preview's loader calls. */
+    default void log(String str) {
+        emitEvent(str);
+    }
 }

@@ -50,4 +50,9 @@ public final class PlaybackSession {
         }
         return activeStream;
     }
+
+    /** The stream that plays, or null before one is set (read as stream by the seek preview). */
+    public StreamMetricsReporter getStream() {
+        return activeStream;
+    }
 }

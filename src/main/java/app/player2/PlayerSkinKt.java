@@ -115,7 +115,7 @@ public abstract class PlayerSkinKt {
             // Preferences are collected with a null initial value, so the first frames see null
             // until the store emits.
             n3 preferencesState = vb.a_2.j(((q3.d_2) getDataStore((Context) composerImpl.m(localContext))).a.getData(), null, composerImpl);
-            n3 featureState = vb.a_2.k(playerSkinViewModel.featureState, composerImpl);
+            n3 featureState = vb.a_2.k(playerSkinViewModel.playerState, composerImpl);
             n3 effectState = vb.a_2.k(playerSkinViewModel.effectState, composerImpl);
             // The screen is shown only once the stored preferences have been loaded.
             if ((g_2) preferencesState.getValue() != null) {

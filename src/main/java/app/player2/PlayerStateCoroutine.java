@@ -168,7 +168,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     }
                     this.$genreUrlSlug.streamState = e0_2.c0(contentDetails, playbackAssets, adsAssets, settings);
                     boolean trickplayEnabled = vc.e_2.r(this.$genreUrlSlug.raltetraHelper.getTreatment("A2I_NATIVE_ANDROID_TV_LORMERO_TRICKPLAY_ENABLED_1055510"), "T1");
-                    i1_2 thumbnailDownloaded = this.$genreUrlSlug.scrubbingFlow;
+                    bk.MutableStateFlow thumbnailDownloaded = this.$genreUrlSlug.scrubbingFlow;
                     // The flow is given false before the new stream receives it.
                     thumbnailDownloaded.k(Boolean.FALSE);
                     final PlayerRequestDispatcher playerRequestDispatcher = (PlayerRequestDispatcher) this.$genreUrlSlug.streamFlow.getValue();
@@ -202,7 +202,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                                 // Wired before startNewPlayback is called, so the listener already
                                 // points at this stream when playback begins.
                                 playerSession.playbackListener = currentSession.getActiveStream();
-                                playerRequestDispatcher.startNewPlayback(activity, playbackProps, playbackInfo.playbackConfig, playbackInfo.adsConfig);
+                                playerRequestDispatcher.startNewPlayback(activity, playbackProps, playbackInfo.loadControlProps, playbackInfo.bandwidthMeterProps);
                                 // Any earlier job is passed a(null) before the new events
                                 // coroutine takes its place in sessionJob.
                                 n1_2 previousJob = playerSessionManager.sessionJob;

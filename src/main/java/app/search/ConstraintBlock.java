@@ -6,7 +6,6 @@ import constraint.HorizontalLinks;
 import constraint.LayoutReference;
 import constraint.VerticalLinks;
 
-import functions.Function1;
 import functions.base.FunctionBase;
 
 import lang.Unit;
@@ -17,7 +16,7 @@ import runtime.Intrinsics;
  * Constraint block for constrainAs. type 0 follows the first branch and every other type follows
  * the second.
  */
-public final class ConstraintBlock extends FunctionBase implements Function1 {
+public final class ConstraintBlock extends FunctionBase implements hh.k_2 {
     public final int type;
 
     public final LayoutReference anchor;

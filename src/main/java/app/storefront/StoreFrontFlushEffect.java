@@ -19,7 +19,7 @@ import suspension.CoroutineSingletons;
 /**
  * Flushes the view model's metrics manager.
  */
-public final class StoreFrontFlushEffect extends SuspendLambda implements Function2 {
+public class StoreFrontFlushEffect extends SuspendLambda implements Function2 {
 
     public final HomeViewModel viewModel;
 

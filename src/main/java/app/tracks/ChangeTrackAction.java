@@ -95,12 +95,12 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                     // differs from the current language sends a request to the player.
                     String strU = DeviceInfo.resolveLanguage(languageCode, trackLanguages);
                     if (!Checks.equal(currentLanguage, strU)) {
-                        PlaybackTracker tracker = (PlaybackTracker) playerViewModel.stream.stateFlow.getValue();
+                        PlayerRequestDispatcher tracker = (PlayerRequestDispatcher) playerViewModel.stream.stateFlow.getValue();
                         // If the tracker or activity is null, no request is sent, but onComplete
                         // still runs.
                         if (tracker != null && activity != null) {
-                            PlayerRequestDispatcher dispatcher = ((ConfigStore) tracker.config).dispatcher;
-                            LogTags logger = (LogTags) dispatcher.logger;
+                            PlaybackTracker dispatcher = (PlaybackTracker) ((ConfigStore) tracker.configStore).playbackTracker;
+                            LogTags logger = (LogTags) dispatcher.delegate;
                             String tag = (String) dispatcher.tag;
                             String message = String.format("Received changeAudioLanguage Request for %s", languageCode);
                             logger.getClass();
@@ -125,10 +125,10 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                     // Same rule as the audio branch: only a resolved language that differs from
                     // the current one is sent to the player.
                     if (!Checks.equal(currentLanguage, DeviceInfo.resolveLanguage(languageCode, trackLanguages))) {
-                        PlaybackTracker tracker = (PlaybackTracker) playerViewModel.stream.stateFlow.getValue();
+                        PlayerRequestDispatcher tracker = (PlayerRequestDispatcher) playerViewModel.stream.stateFlow.getValue();
                         if (tracker != null && activity != null) {
-                            PlayerRequestDispatcher dispatcher = ((ConfigStore) tracker.config).dispatcher;
-                            LogTags logger = (LogTags) dispatcher.logger;
+                            PlaybackTracker dispatcher = (PlaybackTracker) ((ConfigStore) tracker.configStore).playbackTracker;
+                            LogTags logger = (LogTags) dispatcher.delegate;
                             String tag = (String) dispatcher.tag;
                             String message = String.format("Received changeSubtitle Request for %s", languageCode);
                             logger.getClass();

@@ -71,10 +71,10 @@ public abstract class ReaderBuilder
         int length = bytes.length;
         ImmutableReaderBuilder self = (ImmutableReaderBuilder) this;
 
-        // With incremental support on, input matching GZIP_HEADER is rejected, and input matching
+        // With incremental support on, input matching GZIP_MAGIC is rejected, and input matching
         // BINARY_MARKER goes to a DatagramReader over the whole array.
         if (self.incrementalSupport) {
-            if (com.bumptech.glide.c_2.y0(length, GzipHeaderInputStream.GZIP_HEADER, bytes)) {
+            if (com.bumptech.glide.c_2.y0(length, GzipHeaderInputStream.GZIP_MAGIC, bytes)) {
                 throw new IllegalArgumentException(
                     "Automatic GZIP detection is not supported with incremental"
                     + "support enabled. "

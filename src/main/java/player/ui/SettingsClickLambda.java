@@ -4,7 +4,7 @@ import analytics.PlayerAnalytics;
 
 import ih.m_2;
 
-import session.PlayerSession;
+import app.playback2.StreamMetricsReporter;
 
 import playback.PlayerStreamInfo;
 
@@ -64,12 +64,12 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                 {
                     // The current state must have a session, and its analytics must be a
                     // PlayerAnalytics, or the cast throws ClassCastException.
-                    PlayerSession session = viewModel.playerState.getCurrent().getSession();
-                    PlayerAnalytics analytics = (PlayerAnalytics) session.analytics;
+                    StreamMetricsReporter session = viewModel.sessionManager.getActiveSession().getActiveStream();
+                    PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     // Throws NullPointerException on null analytics before anything is logged or
                     // navigated.
                     analytics.getClass();
-                    PlayerStreamInfo playerStreamInfo = session.playerStreamInfo;
+                    PlayerStreamInfo playerStreamInfo = session.streamInfo;
                     vc.e_2.B(playerStreamInfo, "playerStreamInfo");
                     // Logging comes before navigation, so an exception while logging prevents the
                     // screen from opening.
@@ -81,10 +81,10 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                 }
             case 1:
                 {
-                    PlayerSession session = viewModel.playerState.getCurrent().getSession();
-                    PlayerAnalytics analytics = (PlayerAnalytics) session.analytics;
+                    StreamMetricsReporter session = viewModel.sessionManager.getActiveSession().getActiveStream();
+                    PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
-                    PlayerStreamInfo playerStreamInfo = session.playerStreamInfo;
+                    PlayerStreamInfo playerStreamInfo = session.streamInfo;
                     vc.e_2.B(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "SubtitleSettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/SUBTITLE", null, 6);
@@ -92,10 +92,10 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                 }
             case 2:
                 {
-                    PlayerSession session = viewModel.playerState.getCurrent().getSession();
-                    PlayerAnalytics analytics = (PlayerAnalytics) session.analytics;
+                    StreamMetricsReporter session = viewModel.sessionManager.getActiveSession().getActiveStream();
+                    PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
-                    PlayerStreamInfo playerStreamInfo = session.playerStreamInfo;
+                    PlayerStreamInfo playerStreamInfo = session.streamInfo;
                     vc.e_2.B(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "AudioSettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/AUDIO", null, 6);
@@ -103,10 +103,10 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                 }
             default:
                 {
-                    PlayerSession session = viewModel.playerState.getCurrent().getSession();
-                    PlayerAnalytics analytics = (PlayerAnalytics) session.analytics;
+                    StreamMetricsReporter session = viewModel.sessionManager.getActiveSession().getActiveStream();
+                    PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
-                    PlayerStreamInfo playerStreamInfo = session.playerStreamInfo;
+                    PlayerStreamInfo playerStreamInfo = session.streamInfo;
                     vc.e_2.B(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "QualitySettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/QUALITY", null, 6);

@@ -1,5 +1,6 @@
 package tv.title;
 
+import app.home2.WidgetsState;
 import app.ui.card.HashCodes;
 
 import com.amazon.lormero.widgets.dcard.DescriptionCardWidget;
@@ -12,7 +13,7 @@ import java.util.Map;
 import vc.e_2;
 
 /**
- * Immutable page state; equals, hashCode and toString cover all ten fields.
+ * Immutable page state; equals, hashCode and toString cover all eleven fields.
  */
 public final class TitlePageState {
 
@@ -42,6 +43,7 @@ public final class TitlePageState {
 	public final boolean                shouldOpenPlayerImmediately;
 	public final boolean                startPlaybackFromBeginning;
 	public final boolean                isPlayerRunning;
+	public final WidgetsState           widgetsState;
 
 	public TitlePageState(
 		String contentId,
@@ -55,6 +57,15 @@ public final class TitlePageState {
 		boolean startPlaybackFromBeginning,
 		boolean isPlayerRunning
 	) {
+		this(contentId, playerWidget, descriptionCardWidget, focusedDescriptionCardWidget, otherWidgets, nextCursor, lazilyLoadedWidgets,
+			shouldOpenPlayerImmediately, startPlaybackFromBeginning, isPlayerRunning, WidgetsState.LOADED);
+	}
+
+	/** The state of a page whose widgets loaded or failed to load as widgetsState tells. */
+	public TitlePageState(String contentId, PlayerWidget playerWidget, DescriptionCardWidget descriptionCardWidget,
+		DescriptionCardWidget focusedDescriptionCardWidget, List otherWidgets, String nextCursor, Map lazilyLoadedWidgets,
+		boolean shouldOpenPlayerImmediately, boolean startPlaybackFromBeginning, boolean isPlayerRunning, WidgetsState widgetsState) {
+		this.widgetsState = widgetsState;
 		this.contentId = contentId;
 		this.playerWidget = playerWidget;
 		this.descriptionCardWidget = descriptionCardWidget;
@@ -67,7 +78,7 @@ public final class TitlePageState {
 		this.isPlayerRunning = isPlayerRunning;
 	}
 
-	// Builds a new state; a set bit in mask takes that value from the given state.
+	// Builds a new state; a set bit in mask takes that value from the given state. The widgets state is kept.
 	public static TitlePageState copy(
 		TitlePageState state,
 		DescriptionCardWidget focusedWidget,
@@ -100,7 +111,8 @@ public final class TitlePageState {
 			lazilyLoadedWidgets,
 			shouldOpenPlayerImmediately,
 			startPlaybackFromBeginning,
-			isPlayerRunning
+			isPlayerRunning,
+			state.widgetsState
 		);
 	}
 
@@ -164,7 +176,7 @@ public final class TitlePageState {
 		if (startPlaybackFromBeginning != otherState.startPlaybackFromBeginning) {
 			return false;
 		}
-		return isPlayerRunning == otherState.isPlayerRunning;
+		return isPlayerRunning == otherState.isPlayerRunning && e_2.r(widgetsState, otherState.widgetsState);
 	}
 
 	@Override
@@ -202,8 +214,8 @@ public final class TitlePageState {
 			31
 		);
 		// Boolean.hashCode gives 1231 for true and 1237 for false, so states differing only in
-		// isPlayerRunning differ in hash by 6.
-		return Boolean.hashCode(isPlayerRunning) + result;
+		// isPlayerRunning differ in hash by 6 * 31.
+		return (Boolean.hashCode(isPlayerRunning) + result) * 31 + (widgetsState == null ? 0 : widgetsState.hashCode());
 	}
 
 	@Override
@@ -228,6 +240,8 @@ public final class TitlePageState {
 			+ startPlaybackFromBeginning
 			+ ", isPlayerRunning="
 			+ isPlayerRunning
+			+ ", widgetsState="
+			+ widgetsState
 			+ ")";
 	}
 }

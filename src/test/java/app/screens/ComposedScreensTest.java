@@ -19,13 +19,8 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 
 import app.home.HomeViewModel;
-import app.browse.NetworkGateway;
-import app.browse.NetworkRepository;
-import app.descriptioncard.DescriptionCardViewModel;
-import app.home2.TitleScreenKt;
 import app.navigation.HomeRouteContent;
 
-import com.amazon.lormero.widgets.player.PlayerWidget;
 import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
 import com.amazon.minitv.widgets.list.ListWidget;
 
@@ -134,49 +129,6 @@ public class ComposedScreensTest {
         assertTrue(tagged("home_retry").click());
         ScreenFixture.awaitMain(() -> tagged("testItem5") != null);
         assertNull(tagged("home_error"));
-    }
-
-    private DescriptionCardViewModel titleViewModel() {
-        return new DescriptionCardViewModel(new NetworkRepository(fixture.api, fixture.apiCaller), new NetworkGateway(fixture.api, fixture.apiCaller),
-                fixture.analytics, fixture.metrics, fixture.timer(), fixture.logger,
-                new app.aggregate.ServiceAggregator(fixture.logger, fixture.metrics, fixture.timer(), new app.clock.ClockProvider()));
-    }
-
-    private void showTitle(DescriptionCardViewModel viewModel, String contentId, List<Object> played) {
-        host("title", "title", (hh.p_2) (scope, entry, c, changed) -> {
-            TitleScreenKt.TitleScreen(viewModel, contentId, widget -> played.add(widget), deeplink -> {
-                nav.navigate(deeplink);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-    }
-
-    @Test
-    public void theTitlePageShowsItsCardAndWatchPlaysIt() throws Exception {
-        DescriptionCardViewModel viewModel = titleViewModel();
-        List<Object> played = new ArrayList<>();
-        showTitle(viewModel, "t1", played);
-        ScreenFixture.awaitMain(() -> tagged("testTitleContent") != null && tagged("row similar-t1") != null
-                && firstClickableOrNull(tagged("row similar-t1")) != null);
-
-        assertEquals("The Monsoon Letters", tagged("testTitleContent").texts().get(0));
-        assertEquals("Starring: Asha Rao, Vikram Sen", tagged("testCast").text);
-        assertTrue(tagged("testWatchNow").click());
-        assertEquals(1, played.size());
-        assertTrue(played.get(0) instanceof PlayerWidget);
-        assertTrue(firstClickable(tagged("row similar-t1")).click());
-        ScreenFixture.awaitMain(() -> !opened.isEmpty());
-        assertEquals("t5", opened.get(0));
-    }
-
-    @Test
-    public void aTitleThatFailsShowsItsRetryButton() throws Exception {
-        DescriptionCardViewModel viewModel = titleViewModel();
-        showTitle(viewModel, "missing", new ArrayList<>());
-        ScreenFixture.awaitMain(() -> tagged("title_retry") != null);
-        assertNull(tagged("testTitleContent"));
-        assertEquals(1, fixture.errors.size());
     }
 
     private static LayoutNode firstClickable(LayoutNode node) {

@@ -10,6 +10,7 @@ import app.browse.NetworkGateway;
 import app.browse.NetworkRepository;
 import app.descriptioncard.DescriptionCardViewModel;
 import app.descriptioncard.DescriptionCardLoadPage;
+import app.home2.WidgetsErrorType;
 
 import com.amazon.minitv.widgets.list.ListWidget;
 
@@ -56,7 +57,7 @@ public class TitlePageLoadTest {
         TitlePageState state = state(viewModel);
         assertEquals("t1", state.contentId);
         assertEquals("The Monsoon Letters", state.descriptionCardWidget.getData().getName());
-        assertEquals(state.descriptionCardWidget, state.focusedDescriptionCardWidget);
+        assertNull(state.focusedDescriptionCardWidget);
         assertTrue(state.playerWidget != null);
         ListWidget similar = (ListWidget) state.lazilyLoadedWidgets.get("similar-t1");
         assertTrue(!similar.getData().getWidgets().isEmpty());
@@ -70,6 +71,8 @@ public class TitlePageLoadTest {
 
         assertNull(state(viewModel).descriptionCardWidget);
         assertTrue(state(viewModel).otherWidgets.isEmpty());
+        assertEquals(WidgetsErrorType.ContentNotFound, state(viewModel).widgetsState.error);
+        assertEquals(WidgetsErrorType.ContentNotFound, viewModel.errorCode.getValue());
         assertEquals(1, fixture.errors.size());
     }
 }

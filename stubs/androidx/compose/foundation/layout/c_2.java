@@ -42,4 +42,11 @@ public class c_2 {
     public static void b(Modifier modifier, Object composer) {
         ((ComposerImpl) composer).emitNode("Spacer", modifier, null, null);
     }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content): a box node whose content is composed in the box scope. */
+    public static void a(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int mask) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        Modifier chain = (modifier == null ? Modifier.Companion : modifier).then(new Modifier.Element("contentAlignment", contentAlignment));
+        c.emitNode("Box", chain, null, () -> androidx.compose.runtime.Invoke.call(content, b_2.INSTANCE, c, 0));
+    }
 }

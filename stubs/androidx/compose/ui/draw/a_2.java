@@ -16,4 +16,9 @@ public final class a_2 {
     public static layoutspec.LayoutSpec d(Object modifier, Object onDraw) {
         return (layoutspec.LayoutSpec) ((Modifier) modifier).then(new Modifier.Element("drawWithContent", onDraw));
     }
+
+    /** c is Modifier.drawBehind(onDraw), a value of the chain (nothing is drawn). */
+    public static layoutspec.LayoutSpec c(Object modifier, Object onDraw) {
+        return (layoutspec.LayoutSpec) ((Modifier) modifier).then(new Modifier.Element("drawBehind", onDraw));
+    }
 }

@@ -21,3 +21,6 @@ open class FocusRequester {
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = element("focusRequester", focusRequester)
 
 fun Modifier.onFocusChanged(onFocusChanged: (Any) -> Unit): Modifier = element("onFocusChanged", onFocusChanged)
+
+/** focusRestorer(): focus that comes back into the node goes to the child that had it last. */
+fun Modifier.focusRestorer(): Modifier = element("focusRestorer")

@@ -49,4 +49,9 @@ public final class a_2 {
     public static layoutspec.LayoutSpec l(androidx.compose.ui.Modifier modifier, Object shape) {
         return (layoutspec.LayoutSpec) modifier.then(new androidx.compose.ui.Modifier.Element("clip", shape));
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    public static long i(float pivotFractionX, float pivotFractionY) {
+        return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xffffffffL);
+    }
 }

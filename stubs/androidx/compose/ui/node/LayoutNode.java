@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
+public class LayoutNode {
     public String kind = "Layout";
     public String text;
     public Modifier modifier = Modifier.Companion;

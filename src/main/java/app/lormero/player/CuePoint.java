@@ -38,4 +38,9 @@ public final class CuePoint {
     public final String toString() {
         return "CuePoint(startTime=" + xj.a_2.n(this.startTime) + ", consumed=" + this.consumed + ")";
     }
+
+    /** The cue point's time (startTime), under the name the seek bar's semantics read. */
+    public final long getPosition() {
+        return startTime;
+    }
 }

@@ -91,6 +91,8 @@ public final class PlayerViewModel extends y0_2 {
     public final PlayerSessionManager streamManager;
     public final MutableStateFlow effectState = StateFlows.create(new SkinEffectState(0, 0));
     public PlaybackInfo streamState;
+    /** The series (or title) id of the playback session that is open: a new one opens a new session. */
+    public String lastContentId;
 
     public PlayerViewModel(NetworkGateway widgetRepo, BookmarkingClients bookmarkingManager, MetricEmitter metricEmitter, MetricTimer metricTimer, AppLogger logUtil, TaldaViaApi playerAnalyticsModule, TrickplayManager trickplayManager, Context context, RaltetraHelper raltetraHelper, OeMetricsManager oeMetricsManager) {
         Intrinsics.checkNotNullParameter(widgetRepo, "widgetRepo");
@@ -480,5 +482,15 @@ public final class PlayerViewModel extends y0_2 {
     /** logPlayerEvent under the name that the seek preview calls. */
     public final void emitEvent(String eventName) {
         logPlayerEvent(eventName);
+    }
+
+    /** updateSeekPosition under the name that the seek bar's key handler calls. */
+    public final void updateSeekingState(Duration duration, Boolean scrubbing) {
+        updateSeekPosition(duration, scrubbing);
+    }
+
+    /** togglePlayPause under the name that the seek bar's key handler calls. */
+    public final void togglePlayback(Activity activity, Boolean pause) {
+        togglePlayPause(activity, pause);
     }
 }

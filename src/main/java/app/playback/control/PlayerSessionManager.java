@@ -132,4 +132,9 @@ public final class PlayerSessionManager
             return playerSession;
         }
     }
+
+    /** getActiveSession under the name that the seek preview calls. */
+    public final PlaybackSession current() {
+        return getActiveSession();
+    }
 }

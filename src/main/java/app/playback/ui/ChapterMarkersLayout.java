@@ -101,7 +101,7 @@ public final class ChapterMarkersLayout extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.b(
                                 androidx.compose.foundation.layout.d_2.i(companion, halfSize), 1.0F),
                                 ComposeHelpers.markerOffset(scope.b(), size,
-                                        (float) Durations.div(cuePoint.position, this.$totalDuration), halfSize), 0),
+                                        (float) Durations.div(cuePoint.getPosition(), this.$totalDuration), halfSize), 0),
                         SeekPreviewKt.activeColor, rectangle), false, new SemanticsLambda(cuePoint, 16)), composerImpl, 0);
             }
         }

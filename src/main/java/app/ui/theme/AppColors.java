@@ -24,6 +24,12 @@ public abstract class AppColors
 
     public static final long pink               = a_2.d(4294296856L);
 
+    /** The focused suggestion card's border. */
+    public static final long secondary          = a_2.d(4294967295L);
+
+    /** A focused tab's container (the accent of gray). */
+    public static final long tabFocused         = a_2.d(4282158320L);
+
 
     /**
      * Stops run from 0.0 to 0.9; the reversed brush swaps the two end colours.
@@ -58,4 +64,7 @@ public abstract class AppColors
                 new s_2(
                     a_2.d(4282158320L)))
         });
+
+    /** The accent colour (the player's buffering indicator): the same colour as greenAccent. */
+    public static final long accentColor = greenAccent;
 }

@@ -246,7 +246,7 @@ public final class c_2 {
      * and is handed to onFocus. Each card reports its analytics with the row's place (metadata).
      */
     public static void s(app.analytics.PageEventTracker tracker, com.amazon.minitv.widgets.list.ListWidget row, Object listState,
-            runtime.IntState focusState, float spacing, androidx.compose.ui.Modifier modifier, tracking.ItemPosition metadata, Object onClick,
+            f0.f1_2 focusState, float spacing, androidx.compose.ui.Modifier modifier, tracking.ItemPosition metadata, Object onClick,
             Object onFocus, Object focusRequester, Object composer, int changed, int mask) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         com.amazon.minitv.widgets.list.ListData data = row.getData();
@@ -279,10 +279,10 @@ public final class c_2 {
     /** A row's card callback: a click (index -1) hands on the card's content id, a focus (index >= 0) the card, after storing its index. */
     private static final class RowCardCallback extends ih.m_2 implements hh.k_2 {
         private final Object target;
-        private final runtime.IntState focusState;
+        private final f0.f1_2 focusState;
         private final int index;
 
-        RowCardCallback(Object target, runtime.IntState focusState, int index) {
+        RowCardCallback(Object target, f0.f1_2 focusState, int index) {
             super(1);
             this.target = target;
             this.focusState = focusState;
@@ -306,13 +306,61 @@ public final class c_2 {
     }
 
     /**
-     * The storefront's top: the box (tag "storefront_top") above the rows that holds the page's header. The header's
-     * hero carousel (app.herocard, onWatch, heroFocus) is not composed here: its DescriptionCardLayout is missing.
+     * The storefront's top: the box (tag "storefront_top") above the rows that holds the page's top section (w):
+     * the hero carousel of the page's header, whose Watch now hands a content id to onWatch and whose shown card
+     * becomes the view model's selected item, and the page's visit and visibility tracking.
      */
     public static void B(screen.ScreenState state, app.home.HomeViewModel viewModel, functions.ErrorReporter onWatch,
             androidx.compose.ui.Modifier modifier, v0.n_2 heroFocus, Object composer, int changed) {
         androidx.compose.ui.Modifier box = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "storefront_top");
-        ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Box", box, null, () -> { });
+        functions.ErrorReporter onSelected = card -> {
+            viewModel.selectedItemState.setValue(card);
+            return ug.r_2.a;
+        };
+        String title = state.title != null ? state.title : state.route;
+        ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Box", box, null,
+                () -> w(viewModel, title, db.Dimens.spacing, onWatch, onSelected, composer, 0));
+    }
+
+    /**
+     * The top section of the storefront page title (tag "top_" + title): the banner (x) with the page's hero
+     * carousel, spacing dp below the section's top, and the page's visit (n) and visibility (e) tracking.
+     */
+    public static void w(app.home.HomeViewModel viewModel, String title, float spacing, functions.ErrorReporter onPrimaryClick,
+            functions.ErrorReporter onSecondaryClick, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startRestartGroup(-1061296417);
+        androidx.compose.ui.Modifier section = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "top_" + title)
+                .then(new androidx.compose.ui.Modifier.Element("padding", spacing));
+        c.emitNode("Column", section, null, () -> x(viewModel, db.DescriptionCardDimens.thumbnailHeight, onPrimaryClick, onSecondaryClick, c, 0));
+        n(viewModel, c, 0);
+        e(viewModel, c, 0);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.storefront.WidgetSectionContent(viewModel, title, spacing, onPrimaryClick, onSecondaryClick, changed);
+        }
+    }
+
+    /**
+     * The storefront's banner: when the home state's header is a hero widget, its carousel (HeroBanner, height dp
+     * high, at row 0 of the page): a card's Watch now hands the card's content id to onItemClick, and each card
+     * shown is handed to onTitleClick.
+     */
+    public static void x(app.home.HomeViewModel viewModel, float height, functions.ErrorReporter onItemClick,
+            functions.ErrorReporter onTitleClick, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startRestartGroup(-1702153394);
+        screen.ScreenState state = (screen.ScreenState) androidx.compose.runtime.RuntimeKt.collectAsState(viewModel.navigationItems,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE).getValue();
+        if (state.header instanceof com.amazon.minitv.widgets.hero.HeroWidget) {
+            String title = state.title != null ? state.title : state.route;
+            app.herocard.DescriptionCardLayoutKt.HeroBanner((com.amazon.minitv.widgets.hero.HeroWidget) state.header,
+                    new app.hero.HeroComposeMetaData(title, 0), viewModel, height, onItemClick, onTitleClick);
+        }
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.storefront.BannerContent(viewModel, height, onItemClick, onTitleClick, changed, 0);
+        }
     }
 
     /**
@@ -388,5 +436,134 @@ public final class c_2 {
         @Override
         public void onAbandoned() {
         }
+    }
+
+    /**
+     * The storefront's page-visit tracking: each page type that the home state shows (its page id, or its route
+     * before a page is asked for) is tracked once when it comes (TrackPageVisitEffect: the visit metric and job).
+     */
+    public static void n(app.home.HomeViewModel viewModel, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startRestartGroup(1915468307);
+        screen.ScreenState state = (screen.ScreenState) androidx.compose.runtime.RuntimeKt.collectAsState(viewModel.navigationItems,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE).getValue();
+        String type = state.title != null ? state.title : state.route;
+        androidx.compose.runtime.EffectsKt.launchedEffect(type, new app.storefront.TrackPageVisitEffect(viewModel, type, null), c);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.storefront.RecomposeAction(viewModel, changed, 1);
+        }
+    }
+
+    /**
+     * The storefront's visibility tracking: the storefront is visible while no page load runs; each time it
+     * becomes visible, VisibilityTrackingEffect runs the view model's visibility job.
+     */
+    public static void e(app.home.HomeViewModel viewModel, Object composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startRestartGroup(-1284725950);
+        androidx.compose.runtime.State<?> loading = androidx.compose.runtime.RuntimeKt.collectAsState(viewModel.isLoading,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        c.startReplaceableGroup(-1284725800);
+        Object remembered = c.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = F0((kotlin.jvm.functions.Function0<Object>) () -> !Boolean.TRUE.equals(loading.getValue()));
+            c.updateRememberedValue(remembered);
+        }
+        c.endReplaceableGroup();
+        runtime.State visibleState = (runtime.State) remembered;
+        Object visible = visibleState.getValue();
+        androidx.compose.runtime.EffectsKt.launchedEffect(visible, (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, cont) ->
+                new app.storefront.VisibilityTrackingEffect(visibleState, viewModel, null).invoke(visible, cont), c);
+        runtime.RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.storefront.RecomposeAction(viewModel, changed, 0);
+        }
+    }
+
+    // Ion reader helpers (ion.builder.ReaderBuilder).
+    /** True when the first length bytes of data begin with marker. */
+    public static boolean y0(int length, byte[] marker, byte[] data) {
+        if (length < marker.length) {
+            return false;
+        }
+        for (int i = 0; i < marker.length; i++) {
+            if (data[i] != marker[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** An Ion reader input over the first length bytes of bytes. */
+    public static app.savepoint.ReaderInput I1(byte[] bytes, int length) {
+        return new app.savepoint.ReaderInput(bytes, length);
+    }
+
+    /** The player skin's ad content (FeatureState AD): the ad plays full screen under it. Restart: PlayerSkinContentLambda mode 1. */
+    public static void b(app.lormero.player.PlayerViewModel playerSkinViewModel, Object composer, int changed) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(-1906219171);
+        composerImpl.emitNode("AdSkin", androidx.compose.ui.platform.TestTagKt.testTag(
+                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_adSkin"), null, null);
+        runtime.RecomposeScope scope = composerImpl.v();
+        if (scope != null) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new app.player2.PlayerSkinContentLambda(playerSkinViewModel, changed, 1);
+        }
+    }
+
+    /**
+     * The player skin without its controls (the FEATURE_INACTIVE route): a key press shows the controls
+     * (onShowControls). Restart: PlayerContentWrapper in its second form.
+     */
+    public static void p(int changed, Object composer, app.lormero.player.PlayerViewModel playerSkinViewModel, hh.a_2 onShowControls, functions.Callback1 onNextClick) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(1394650237);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.key.a_2.c(
+                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), new SkinKeyHandler(onShowControls));
+        composerImpl.emitNode("PlayerSkin", modifier, null, null);
+        runtime.RecomposeScope scope = composerImpl.v();
+        if (scope != null) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new app.player2.PlayerContentWrapper(onShowControls, playerSkinViewModel, (hh.k_2) onNextClick, changed);
+        }
+    }
+
+    /** The key handler of the skin without controls: a key press shows them and is consumed; a release is not. */
+    static final class SkinKeyHandler extends ih.m_2 implements hh.k_2 {
+        final hh.a_2 onShowControls;
+
+        SkinKeyHandler(hh.a_2 onShowControls) {
+            super(1);
+            this.onShowControls = onShowControls;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            if (androidx.compose.ui.input.key.a_2.b(((f1.b_2) event).a) != 2) {
+                return Boolean.FALSE;
+            }
+            onShowControls.a();
+            return Boolean.TRUE;
+        }
+    }
+
+    /**
+     * A loading placeholder: a node (tag "loading") that fills modifier's space while its content loads, with an
+     * indicator of size dp; dark gives it the dark background.
+     */
+    public static void u(Object modifier, int size, boolean dark, Object composer, int changed, int mask) {
+        androidx.compose.ui.Modifier chain = androidx.compose.ui.platform.TestTagKt.testTag(
+                modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier, "loading")
+                .then(new androidx.compose.ui.Modifier.Element("indicator", size, dark));
+        ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Loading", chain, null, null);
+    }
+
+    /**
+     * Compose UI's loadVectorResource(theme, res, parser, changingConfigurations): the vector image of the XML that the
+     * parser stands at (named by its root element; nothing is drawn).
+     */
+    public static b1.VectorEntry F1(android.content.res.Resources.Theme theme, android.content.res.Resources resources,
+            android.content.res.XmlResourceParser parser, int changingConfigurations) {
+        return new b1.VectorEntry(new b1.f_2(parser.getName()));
     }
 }

@@ -64,4 +64,57 @@ public final class d_2 {
     public static void l(int changed, int mask, Object composer, Object modifier, Object onDismiss) {
         vf.g_2.dialog("parental_controls_dialog", onDismiss, onDismiss, (mask & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, composer);
     }
+
+    /** kotlin's iterator(array). */
+    public static java.util.Iterator r1(Object[] array) {
+        return java.util.Arrays.asList(array).iterator();
+    }
+
+    /** The splash animation drawn at the progress of its animation state (SwitchableContentLambda's other variant): the splash node of DeviceInfo.MainScreen. */
+    public static void r(data.MainState composition, model.MainViewModel animation, Object composer, int changed) {
+        screens.DeviceInfo.MainScreen(composition, animation, (f0.m_2) composer, changed);
+    }
+
+    /** The player skin's replay content (FeatureState REPLAY), full screen over the ended video. */
+    public static void o(app.lormero.player.PlayerViewModel playerSkinViewModel, hh.k_2 onNextClick, Object composer, int changed) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(-1178231716);
+        composerImpl.emitNode("Replay", androidx.compose.ui.platform.TestTagKt.testTag(
+                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_replay"), null, null);
+        runtime.RecomposeScope scope = composerImpl.v();
+        if (scope != null) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new ReplayRestart(playerSkinViewModel, onNextClick, changed);
+        }
+    }
+
+    /** Restart lambda of o. */
+    static final class ReplayRestart extends ih.m_2 implements hh.n_2 {
+        final app.lormero.player.PlayerViewModel viewModel;
+        final hh.k_2 onNextClick;
+        final int changed;
+
+        ReplayRestart(app.lormero.player.PlayerViewModel viewModel, hh.k_2 onNextClick, int changed) {
+            super(2);
+            this.viewModel = viewModel;
+            this.onNextClick = onNextClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object d(Object composer, Object flags) {
+            o(viewModel, onNextClick, composer, f0.t_2.o(changed | 1));
+            return ug.r_2.a;
+        }
+    }
+
+    /** The player's text: text in colour, tagged testTag for lookups; the size, weight and other style arguments are not drawn. */
+    public static void m(String text, long color, Object modifier, Object fontSize, Object fontWeight, Object arg5, String testTag, Object arg7,
+            Object arg8, Object composer, int changed, int mask) {
+        androidx.compose.ui.Modifier chain = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
+                : androidx.compose.ui.Modifier.Companion;
+        if (testTag != null) {
+            chain = androidx.compose.ui.platform.TestTagKt.testTag(chain, testTag);
+        }
+        ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Text", chain, text, null);
+    }
 }

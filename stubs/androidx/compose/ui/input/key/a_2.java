@@ -19,4 +19,18 @@ public final class a_2 {
                 event instanceof f1.b_2 ? event : new f1.b_2((android.view.KeyEvent) event));
         return (layoutspec.LayoutSpec) modifier.then(new Modifier.Element("onKeyEvent", handler));
     }
+
+    /** KeyEvent.type: KeyDown (2) for a press, KeyUp (1) for a release, Unknown (0) else. */
+    public static int b(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** Modifier.onPreviewKeyEvent: the handler is kept on the chain and is handed the event wrapped as keyevents.KeyEventValue. */
+    public static layoutspec.LayoutSpec d(Modifier modifier, Object onPreviewKeyEvent) {
+        kotlin.jvm.functions.Function1<Object, Object> handler = event -> Invoke.call(onPreviewKeyEvent,
+                event instanceof keyevents.KeyEventValue ? event
+                        : new keyevents.KeyEventValue(event instanceof f1.b_2 ? ((f1.b_2) event).a : (android.view.KeyEvent) event));
+        return (layoutspec.LayoutSpec) modifier.then(new Modifier.Element("onPreviewKeyEvent", handler));
+    }
 }

@@ -8,7 +8,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-class TvLazyListState(firstVisibleItemIndex: Int = 0) {
+class TvLazyListState(firstVisibleItemIndex: Int = 0) : m4.i0_2 {
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : this(firstVisibleItemIndex)
+
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
 

@@ -19,11 +19,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.tv.material3.Text
-import app.home2.TitleScreen
+import app.home2.TitlePageContent
 import app.lormero.player.PlayerViewModel
 import app.main.DeepLinkHandler
+import app.navigation.DeeplinkHandler
 import app.navigation.HomeRouteContent
-import com.amazon.lormero.widgets.player.PlayerWidget
 import com.amazon.minitv.androidtv.app.R
 import d4.b0_2
 import hh.n_2
@@ -50,18 +50,12 @@ fun AppNavHost(navController: NavHostController, intent: Intent) {
             composable(route) { HomeRouteContent(activity.viewModelFactory, routeController).v(this, it, ComposerImpl.current(), 0) }
         }
         composable("title/{contentId}") { entry ->
-            TitleScreen(viewModel(factory = activity.viewModelFactory), entry.arguments?.getString("contentId") ?: "",
-                { widget -> openPlayer(activity, widget) }, { link -> navController.navigate(link) })
+            val topMargin = activity.resources.displayMetrics.run { heightPixels * 0.075f / density }
+            TitlePageContent(topMargin, viewModel(factory = activity.viewModelFactory),
+                ViewModelProvider(activity, activity.viewModelFactory)[PlayerViewModel::class.java], entry.arguments?.getString("contentId") ?: "",
+                false, false, { navController.popBackStack() }, { DeeplinkHandler(routeController, 1).navigateToDeeplink(it) })
         }
     }
-}
-
-/**
- * Hands a title's player data to the player. The player's route (app/player2/PlayerSkinKt) is not in
- * the build yet (see README, "Left out"), so nothing is opened until it is.
- */
-private fun openPlayer(activity: MainActivity, widget: PlayerWidget) {
-    ViewModelProvider(activity, activity.viewModelFactory)[PlayerViewModel::class.java].playerData.value = widget.data
 }
 
 /** Shown once the start-up has succeeded and the splash animation has played, until home opens. */

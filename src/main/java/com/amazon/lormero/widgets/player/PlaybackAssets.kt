@@ -13,4 +13,7 @@ data class PlaybackAssets(
     val watchedPercentage: Float?,
     val videoStreamId: String?,
     val resolutions: List<String>?,
-)
+) {
+    /** A copy that starts playback at [startPosition], the share of the title watched (0 starts it from the beginning). */
+    fun copy(startPosition: Float?) = copy(watchedPercentage = startPosition)
+}

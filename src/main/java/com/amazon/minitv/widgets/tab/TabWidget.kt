@@ -11,4 +11,9 @@ import com.amazon.minitv.widgets.base.WidgetType
 data class TabWidget(
     override val data: TabData,
     override val type: WidgetType?
-) : Widget
+) : Widget {
+    companion object {
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

@@ -1,0 +1,48 @@
+package app.tracks;
+
+import ah.SuspendLambda;
+
+import android.app.Activity;
+
+import app.lormero.player.PlayerPreferenceKeys;
+import app.player2.PlayerSkinKt;
+
+import hh.Function2;
+
+import ug.Unit;
+
+import yg.Continuation;
+
+import yj.CoroutineScope;
+
+/**
+ * Saves the chosen audio language in the player's preferences store, so the next stream starts with it.
+ */
+public final class AudioChangeCoroutine extends SuspendLambda implements Function2 {
+    public final Activity $activity;
+    public final String $languageCode;
+
+    public AudioChangeCoroutine(Activity activity, String languageCode, Continuation continuation) {
+        super(2, continuation);
+        this.$activity = activity;
+        this.$languageCode = languageCode;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AudioChangeCoroutine(this.$activity, this.$languageCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AudioChangeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c_2.x2(obj);
+        androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(this.$activity),
+                new ApplyLanguageCoroutine(PlayerPreferenceKeys.AUDIO_LANGUAGE, this.$languageCode, null), this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package com.amazon.lormero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lormero.player.PlayerViewModel;
+
+import com.amazon.minitv.widgets.player.PlayerData;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.StandInServers;
+
+/** The title page (TitlePageContent) as the app opens it: a title's link, from home, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LormeRoApplication.class)
+public class TitlePageTest {
+    private final StandInServers.Running servers = StandInServers.start();
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+
+    @After
+    public void tearDown() {
+        servers.close();
+    }
+
+    /** Makes the device's network usable (or not: without internet), as testsupport.NetworkFixture does. */
+    private static void network(boolean up) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
+        if (up) {
+            caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
+        caps.setLinkDownstreamBandwidthKbps(10000);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Starts the app, waits for home, then opens the link of title contentId (with the network up or down). */
+    private void openTitle(String contentId, boolean networkUp) throws InterruptedException {
+        network(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        await(() -> view.findByTag("storefront") != null);
+        network(networkUp);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://title/" + contentId)));
+        await(() -> view.findByTag("title_page") != null);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; shown: " + (view == null ? null : view.texts()));
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private boolean shown(String tag) {
+        return view.findByTag(tag) != null;
+    }
+
+    @Test
+    public void aTitleShowsItsCardAndWatchHandsThePlayerItsData() throws Exception {
+        openTitle("t1", true);
+        await(() -> shown("watch_button") && view.findByTag("row similar-t1") != null && view.findByTag("row similar-t1").flatten().size() > 3);
+
+        assertEquals("The Monsoon Letters", view.findByTag("title_name").text);
+        assertEquals("Starring: Asha Rao, Vikram Sen", view.findByTag("starring_cast").text);
+        assertEquals("Watch now", view.findByTag("watch_button").texts().get(0));
+        assertNull(view.findByTag("button"));
+
+        assertTrue(view.findByTag("watch_button").click());
+        MainActivity activity = controller.get();
+        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
+        PlayerData data = (PlayerData) player.playerData.getValue();
+        assertEquals("t1", data.getPlaybackAssets().getContentId());
+    }
+
+    @Test
+    public void aTitleThatIsNotThereShowsOkWhichLeavesThePage() throws Exception {
+        openTitle("missing", true);
+        await(() -> shown("button"));
+        assertNull(view.findByTag("watch_button"));
+
+        LayoutNode ok = view.findByTag("button");
+        assertEquals("OK", ok.texts().get(0));
+        assertTrue(ok.click());
+        await(() -> !shown("title_page") && shown("storefront"));
+    }
+
+    @Test
+    public void afterANetworkFailureOkLoadsThePageAgain() throws Exception {
+        openTitle("t1", false);
+        await(() -> shown("button"));
+        assertNull(view.findByTag("watch_button"));
+
+        network(true);
+        assertTrue(view.findByTag("button").click());
+        await(() -> shown("watch_button"));
+        assertNull(view.findByTag("button"));
+        assertEquals("The Monsoon Letters", view.findByTag("title_name").text);
+    }
+}

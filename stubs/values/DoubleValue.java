@@ -1,0 +1,5 @@
+package values;
+
+/** Stand-in for Ion's float value (IonFloat); no members called. */
+public interface DoubleValue extends ValueNode {
+}

@@ -1,0 +1,5 @@
+package values;
+
+/** Stand-in for Ion's integer value (IonInt); no members called. */
+public interface NumberValue extends ValueNode {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the value-class equality of Jetpack Compose's packed Int values (KeyEventType.equals-impl0 and
+// the like) under the renamed name values.PackedValues.
+package values;
+
+public final class PackedValues {
+    private PackedValues() {
+    }
+
+    public static boolean equalsInt(int a, int b) {
+        return a == b;
+    }
+}

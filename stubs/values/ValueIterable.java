@@ -1,0 +1,5 @@
+package values;
+
+/** Stand-in for Ion's container value (IonContainer; no members called). */
+public interface ValueIterable extends ValueNode {
+}

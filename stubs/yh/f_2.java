@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassDescriptor (internal descriptors) under a renamed name.
+package yh;
+
+public interface f_2 {
+}
