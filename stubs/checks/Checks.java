@@ -12,4 +12,11 @@ public class Checks extends vc.Intrinsics {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** androidx.tv.material3's Card (merged here by R8): common.SharedFunctions.Card. */
+    public static void card(Object onClick, Object modifier, Object onLongClick, Object shape, Object colors, Object scale, Object border,
+            Object glow, Object interactionSource, Object content, Object composer, int changed, int mask) {
+        common.SharedFunctions.Card(onClick, modifier, onLongClick, shape, colors, scale, border, glow, interactionSource, content, composer,
+                changed, mask);
+    }
 }

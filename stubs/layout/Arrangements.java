@@ -9,4 +9,7 @@ public final class Arrangements {
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space);
     }
+
+    /** Arrangement.Top. */
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
 }

@@ -3,9 +3,9 @@
 package n1;
 
 public final class n1_2 {
-    public static final f0.o3_2<e2.b_2> e = new f0.o3_2<>((kotlin.jvm.functions.Function0<e2.b_2>) () -> {
+    public static final f0.o3_2<e2.b_2> e = new runtime.CompositionLocalKey<>((kotlin.jvm.functions.Function0<e2.b_2>) () -> {
         float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        return () -> density;
+        return (density.Density) () -> density;
     });
 
     private n1_2() {

@@ -7,4 +7,9 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalDensity and LocalFocusManager under their other names (the same locals). */
+    public static final runtime.CompositionLocalKey localDensity = (runtime.CompositionLocalKey) n1.n1_2.e;
+    public static final runtime.CompositionLocalKey localFocusManager = new runtime.CompositionLocalKey<>(
+            (kotlin.jvm.functions.Function0<focus.FocusManager>) () -> new focus.FocusManager());
 }

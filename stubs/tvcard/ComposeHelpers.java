@@ -5,4 +5,16 @@ public class ComposeHelpers extends androidx.compose.ui.node.LayoutGroups {
     protected ComposeHelpers() {
     }
 
+    /** The outlined remember of a replaceable group: rememberKeyed. */
+    public static Object nextRememberedValue(Object composer, boolean isNode, int key) {
+        return rememberKeyed(composer, isNode, key);
+    }
+
+    /**
+     * The outlined x offset of a chapter marker (Dp): a marker halfSize wide, centred where a marker size wide
+     * would sit at fraction of the track of maxWidth.
+     */
+    public static float markerOffset(float maxWidth, float size, float fraction, float halfSize) {
+        return (maxWidth - size) * fraction + (size - halfSize) / 2;
+    }
 }

@@ -6,4 +6,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.Start, TopStart, CenterHorizontally and Center. */
+    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
+    public static final BiasAlignment topStart = new BiasAlignment("TopStart");
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final BiasAlignment center = new BiasAlignment("Center");
 }

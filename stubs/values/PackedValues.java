@@ -9,4 +9,9 @@ public final class PackedValues {
     public static boolean equalsInt(int a, int b) {
         return a == b;
     }
+
+    /** packInts(x, y): IntOffset's packing, x in the high 32 bits. */
+    public static long packInts(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

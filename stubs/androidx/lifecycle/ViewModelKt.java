@@ -6,7 +6,7 @@ public final class ViewModelKt {
     private ViewModelKt() {
     }
 
-    public static b4.a_2 getViewModelScope(ViewModel viewModel) {
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
         return s0_2.h(viewModel);
     }
 }

@@ -23,4 +23,14 @@ public final class DeviceInfo {
     public static void show(long color, Object composer, int changed) {
         ui.compose.DeviceInfo.StatusIndicator(color, (f0.m_2) composer, changed);
     }
+
+    /** The subtitle panel of the track controls: the stream's subtitle languages. */
+    public static void renderPanel(app.lormero.player.PlayerViewModel viewModel, functions.NoArgFunction onDismiss, Object composer, int changed) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(1817419385);
+        app.lormero.player.FeaturePlaybackUiState uiState = (app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue();
+        panels.SettingsPanel.languages("SUBTITLE", uiState.availableSubtitleLanguages, uiState.currentSubtitleLang, viewModel, onDismiss,
+                composerImpl, 1);
+        panels.SettingsPanel.restart(composerImpl, viewModel, onDismiss, changed, 1);
+    }
 }

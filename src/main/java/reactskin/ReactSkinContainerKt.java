@@ -13,7 +13,7 @@ public final class ReactSkinContainerKt {
     public static final void ReactSkinContainer(PlayerViewModel playerSkinViewModel, hh.a_2 onAction, hh.a_2 onGoBack, f0.m_2 composer, int changed) {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-617253391);
-        PlayerErrorState error = (PlayerErrorState) playerSkinViewModel.menuFlow.getValue();
+        PlayerErrorState error = (PlayerErrorState) vb.a_2.k(playerSkinViewModel.menu, composerImpl).getValue();
         android.content.Context context = (android.content.Context) composerImpl.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         String message = error.msgKey != null ? context.getString(error.msgKey) : "";
         hh.a_2 cta = error.ctaType == CtaType.GO_BACK ? onGoBack : onAction;

@@ -2,7 +2,7 @@
 // composition-local values that a group sees. LocalMap holds them; renamed names extend this.
 package androidx.compose.runtime;
 
-public interface PersistentCompositionLocalMap {
+public interface PersistentCompositionLocalMap extends runtime.CompositionLocalMap {
     boolean contains(CompositionLocal<?> local);
 
     Object get(CompositionLocal<?> local);

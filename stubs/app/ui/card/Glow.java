@@ -2,7 +2,7 @@
 // elevation, kept as values (nothing is drawn); NONE is no glow.
 package app.ui.card;
 
-public final class Glow {
+public class Glow {
     public static final Glow NONE = new Glow(0L, 0f);
 
     public final long elevationColor;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.descriptioncard.DescriptionCardViewModel
 import app.lormero.player.PlayerViewModel
 import com.amazon.lormero.widgets.dcard.DescriptionCardWidget
-import kotlinx.collections.immutable.ImmutableList
 
 // The title page's composables in the form that the compiled restart lambdas call them (with the composer
 // and the change flags, which the composables here don't need: they compose on the current composer).
@@ -47,14 +46,16 @@ fun ConstraintLayoutScope.DescriptionCardContent(
 ) = DescriptionCardContent(viewModel, widgetDataCurrent, widgetDataNext, backgroundImageRef, editorialsRef, infoRef, watchButtonRef, topMargin,
     { onWatchClick() }, lastButtonFocused)
 
-@Suppress("UNCHECKED_CAST")
+/** ItemList of a page's other widgets and its lazily loaded ones (by widget id), which make its rows. */
 fun ItemList(
     titlePageViewModel: DescriptionCardViewModel,
-    editorials: List<*>,
-    seriesData: Map<*, *>,
+    otherWidgets: List<*>,
+    lazilyLoadedWidgets: Map<*, *>,
     modifier: androidx.compose.ui.Modifier,
     onAction: (Deeplink) -> Any?,
     composer: Composer?,
     changed: Int,
-) = ItemList(titlePageViewModel, editorials as List<ImmutableList<Editorial>>, seriesData as Map<Int, SeriesEpisodesTitles?>, modifier,
-    { onAction(it) })
+) {
+    val rows = titleRows(otherWidgets, lazilyLoadedWidgets)
+    ItemList(titlePageViewModel, rowCards(rows), rowData(rows), modifier, { onAction(it) })
+}

@@ -209,9 +209,9 @@ fun TitlePageContent(
         )
     }
 
-    // Back first closes an open player; it leaves the page only when there is no player data.
+    // Back first closes an open player; it leaves the page when no player is open.
     BackHandler {
-        if (titlePageState.playerData == null) {
+        if (titlePageState.playerData == null || !titlePageState.shouldOpenPlayerImmediately) {
             popSelf()
         } else {
             dismissPlayer(titlePageViewModel, playerSkinViewModel, activity)
@@ -220,6 +220,14 @@ fun TitlePageContent(
     showOkButtonIfError(titlePageState, titlePageViewModel, playerSkinViewModel, activity, coroutineScope, popSelf)
 
     showSpinnerOverlay(titlePageViewModel, isLoading)
+
+    // Once Watch has handed the player its data, the player skin covers the page (TitleDetailsContent's player
+    // branch); back or the skin's go-back dismisses it, and a next title is loaded through DispatchLambda's title change.
+    if (titlePageState.shouldOpenPlayerImmediately && titlePageState.playerData != null) {
+        app.player2.PlayerSkinKt.PlayerSkinScreen(8, androidx.compose.runtime.ComposerImpl.current() as f0.m_2, playerSkinViewModel,
+            hh.a_2 { dismissPlayer(titlePageViewModel, playerSkinViewModel, activity) },
+            app.lambda.DispatchLambda(titlePageViewModel, playerSkinViewModel, activity, 28))
+    }
 
     // Keyed on the content id, so content loads once per id and loads again when the id changes.
     LaunchedEffect(contentId) {

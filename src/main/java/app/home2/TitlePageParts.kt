@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusRestorer
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -80,14 +79,21 @@ val TitlePageState.playerData: PlayerData? get() = playerWidget?.data
 val TitlePageState.nextDescriptionCardWidget: DescriptionCardWidget? get() = focusedDescriptionCardWidget
 
 /** The page's rows (a lazily loaded row as it was loaded), each as its cards. */
-val TitlePageState.editorials: List<ImmutableList<Editorial>>
-    get() = rows().map { row -> row.data.widgets.orEmpty().filterIsInstance<Editorial>().toImmutableList() }
+val TitlePageState.editorials: List<ImmutableList<Editorial>> get() = rowCards(titleRows(otherWidgets, lazilyLoadedWidgets))
 
 /** Each row's data, by the row's index in [editorials]. */
-val TitlePageState.seriesData: Map<Int, SeriesEpisodesTitles?> get() = rows().withIndex().associate { (index, row) -> index to row.data }
+val TitlePageState.seriesData: Map<Int, SeriesEpisodesTitles?> get() = rowData(titleRows(otherWidgets, lazilyLoadedWidgets))
 
-private fun TitlePageState.rows(): List<ListWidget> =
+/** The rows among a title page's other widgets, each as it was loaded when it is loaded lazily. */
+fun titleRows(otherWidgets: List<*>?, lazilyLoadedWidgets: Map<*, *>?): List<ListWidget> =
     otherWidgets.orEmpty().filterIsInstance<ListWidget>().map { lazilyLoadedWidgets?.get(it.data.widgetId) as? ListWidget ?: it }
+
+/** Each row's cards. */
+fun rowCards(rows: List<ListWidget>): List<ImmutableList<Editorial>> =
+    rows.map { row -> row.data.widgets.orEmpty().filterIsInstance<Editorial>().toImmutableList() }
+
+/** Each row's data, by the row's index. */
+fun rowData(rows: List<ListWidget>): Map<Int, SeriesEpisodesTitles?> = rows.withIndex().associate { (index, row) -> index to row.data }
 
 /** The fetch that gave this state: the page of its content id. */
 val TitlePageState.lastFetchParams: FetchParams? get() = contentId?.let { FetchParams(it, null, null) }

@@ -49,4 +49,9 @@ public class c_2 {
         Modifier chain = (modifier == null ? Modifier.Companion : modifier).then(new Modifier.Element("contentAlignment", contentAlignment));
         c.emitNode("Box", chain, null, () -> androidx.compose.runtime.Invoke.call(content, b_2.INSTANCE, c, 0));
     }
+
+    /** offset(x, y) in Dp. */
+    public static layoutspec.LayoutSpec d(Modifier modifier, float x, float y) {
+        return d_2.add(modifier, "offset", x, y);
+    }
 }

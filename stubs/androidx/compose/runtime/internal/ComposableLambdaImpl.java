@@ -14,7 +14,7 @@ public class ComposableLambdaImpl implements kotlin.jvm.functions.Function2<Obje
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>,
-        hh.n_2, hh.o_2 {
+        hh.n_2, hh.o_2, composition.ComposableLambda {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -221,7 +221,7 @@ public abstract class PlayerSeekBarKt {
         }
         StateList items = (StateList) rememberedItems;
         composerImpl.end(false);
-        long durationMs = featurePlaybackUiState.durationMs;
+        long durationMs = featurePlaybackUiState.totalDuration;
         FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.localFocusManager);
         Boolean effectKey = Boolean.TRUE;
         // The constant key makes this run once per composition. It captures the first durationMs

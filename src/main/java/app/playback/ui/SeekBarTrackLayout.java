@@ -97,7 +97,7 @@ public final class SeekBarTrackLayout extends Lambda implements Function3 {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier trackModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.d_2.e(
-                    androidx.compose.foundation.layout.d_2.d(companion, 1.0F), SeekPreviewKt.trackHeight), ShapeFactory.circle());
+                    androidx.compose.foundation.layout.d_2.d(companion, 1.0F), SeekPreviewKt.smallPadding), ShapeFactory.circle());
             long dimmedColor = SeekPreviewKt.dimmedColor;
             Shape rectangle = Shapes.rectangle;
             // The chapter layout fills this track box and receives the same fraction, progress and

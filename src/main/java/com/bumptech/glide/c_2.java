@@ -566,4 +566,24 @@ public final class c_2 {
             android.content.res.XmlResourceParser parser, int changingConfigurations) {
         return new b1.VectorEntry(new b1.f_2(parser.getName()));
     }
+
+    /**
+     * The quality panel of the track controls (panels.SettingsPanel): the stream's qualities. The project has no
+     * request that switches the quality, so a press only closes the panel.
+     */
+    public static void y(app.lormero.player.PlayerViewModel viewModel, functions.NoArgFunction onDismiss, Object composer, int changed) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(1035170372);
+        app.lormero.player.FeaturePlaybackUiState uiState = (app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue();
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        java.util.List<Runnable> actions = new java.util.ArrayList<>();
+        if (uiState.qualityControlDataSet != null) {
+            for (app.lormero.player.QualityControlData quality : uiState.qualityControlDataSet) {
+                labels.add(String.valueOf(quality.quality));
+                actions.add(() -> onDismiss.invoke());
+            }
+        }
+        panels.SettingsPanel.options("QUALITY", labels, actions, onDismiss, composerImpl);
+        panels.SettingsPanel.restart(composerImpl, viewModel, onDismiss, changed, 3);
+    }
 }

@@ -117,4 +117,13 @@ public final class d_2 {
         }
         ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Text", chain, text, null);
     }
+
+    /** The audio panel of the track controls (panels.SettingsPanel): the stream's audio languages. */
+    public static void n(app.lormero.player.PlayerViewModel viewModel, functions.NoArgFunction onDismiss, Object composer, int changed) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(-1268441917);
+        app.lormero.player.FeaturePlaybackUiState uiState = (app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue();
+        panels.SettingsPanel.languages("AUDIO", uiState.availableAudioLanguages, uiState.currentAudioLang, viewModel, onDismiss, composerImpl, 0);
+        panels.SettingsPanel.restart(composerImpl, viewModel, onDismiss, changed, 2);
+    }
 }

@@ -57,7 +57,7 @@ public class PlayerViewModelBookmarkTest {
     }
 
     /** The player widget of the title page, as the content services serve it (the app data stored first). */
-    private static PlayerData titlePlayer(AppComponent component, PlayerViewModel viewModel, String titleId) {
+    public static PlayerData titlePlayer(AppComponent component, PlayerViewModel viewModel, String titleId) {
         connect();
         com.amazon.minitv.networking.api.rest.AccioInterface accio = viewModel.widgetRepo.api;
         ((AppDataHolder) component.appDataProvider.get()).appData = Suspend.run(c -> accio.getAppData(c));

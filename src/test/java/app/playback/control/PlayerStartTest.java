@@ -165,4 +165,61 @@ public class PlayerStartTest {
         assertTrue(events.contains("PLAYER_ERROR_EVENT"));
         assertEquals(Player.STATE_IDLE, store.player.getPlaybackState());
     }
+
+    /** Composes the player skin for title t1 in an activity, as the title page does once Watch hands the player its data. */
+    private androidx.activity.ComponentActivity composeSkin() throws Exception {
+        viewModel.streamFlow.setValue(null);
+        // The analytics settings that the app's start-up gives the player's reporter.
+        ((TaldaViaReporter) viewModel.sessionManager.playerAnalyticsModule).metricEmitter.nexusConfig = new NexusConfig("schema", "producer", "session", "app-session", "market", "1.0", "region", "host", "TV", "customer", "device", "type", "serial");
+        // The title's player data from the content service, as Watch hands it over; the skin then makes the player
+        // view and starts the stream.
+        viewModel.sessionFlow.setValue(app.lormero.player.PlayerViewModelBookmarkTest.titlePlayer(
+                ((LormeRoApplication) RuntimeEnvironment.getApplication()).appComponent, viewModel, "t1"));
+        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(host, null, () -> {
+            app.player2.PlayerSkinKt.PlayerSkinScreen(0, (f0.m_2) androidx.compose.runtime.ComposerImpl.current(), viewModel,
+                    () -> Unit.INSTANCE, id -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> skinPlayer() != null && skinPlayer().getPlaybackState() == Player.STATE_READY);
+        return host;
+    }
+
+    /** The engine of the player that the skin made, if any. */
+    private engine.ExoPlayerImpl skinPlayer() {
+        PlayerRequestDispatcher dispatcher = (PlayerRequestDispatcher) viewModel.streamFlow.getValue();
+        return dispatcher != null ? dispatcher.getPlayer().player : null;
+    }
+
+    @Test
+    public void theSkinMakesThePlayerAndStartsTheTitleWhoseBookmarkReachesTheService() throws Exception {
+        androidx.activity.ComponentActivity host = composeSkin();
+
+        assertEquals(Player.STATE_READY, skinPlayer().getPlaybackState());
+        assertTrue(servers.getContent().getRequests().stream().anyMatch(r -> r.startsWith("GET /media/t1/")));
+
+        viewModel.togglePlayPause(host, Boolean.TRUE);
+        waitFor(() -> servers.getContent().getBookmarks().containsKey("t1"));
+        assertTrue(servers.getContent().getBookmarks().containsKey("t1"));
+    }
+
+    @Test
+    public void anErrorsRetryDropsTheCodecInUseAndReloadsTheStream() throws Exception {
+        androidx.activity.ComponentActivity host = composeSkin();
+        engine.ExoPlayerImpl first = skinPlayer();
+        viewModel.menuFlow.setValue(app.lormero.player.PlayerErrorState.copy$default((app.lormero.player.PlayerErrorState) viewModel.menuFlow.getValue(),
+                0, com.amazon.minitv.androidtv.app.R.string.video_unavailable_text, options.CtaType.RETRY, 0, 25));
+        viewModel.playerStateFlow.setValue(FeatureState.ERROR);
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView)
+                ((android.view.ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> view.findByTag("titleScreen_player_error_cta_button") != null);
+
+        assertTrue(view.findByTag("titleScreen_player_error_cta_button").click());
+        waitFor(() -> skinPlayer() != null && skinPlayer() != first && skinPlayer().getPlaybackState() == Player.STATE_READY);
+
+        Object stored = ((kotlinx.coroutines.flow.StateFlow) app.player2.PlayerSkinKt.getDataStore(host).getData()).getValue();
+        assertEquals("H_265;VP9", ((q3.g_2) stored).a().get(app.lormero.player.PlayerPreferenceKeys.CODECS));
+        assertTrue((Long) ((q3.g_2) stored).a().get(app.lormero.player.PlayerPreferenceKeys.CODECS_EXPIRY) > System.currentTimeMillis());
+        assertEquals(Player.STATE_READY, skinPlayer().getPlaybackState());
+    }
 }

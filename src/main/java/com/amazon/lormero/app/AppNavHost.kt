@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -22,8 +23,10 @@ import androidx.tv.material3.Text
 import app.home2.TitlePageContent
 import app.lormero.player.PlayerViewModel
 import app.main.DeepLinkHandler
+import app.navigation.BackNavigationAction
 import app.navigation.DeeplinkHandler
 import app.navigation.HomeRouteContent
+import app.navigation.NavRoute
 import com.amazon.minitv.androidtv.app.R
 import d4.b0_2
 import hh.n_2
@@ -48,6 +51,12 @@ fun AppNavHost(navController: NavHostController, intent: Intent) {
         }
         for (route in listOf("home", "home/{pageId}")) {
             composable(route) { HomeRouteContent(activity.viewModelFactory, routeController).v(this, it, ComposerImpl.current(), 0) }
+        }
+        composable("search") {
+            val events = remember { kotlinstubs.ChannelAdapter() }
+            val width = activity.resources.displayMetrics.run { widthPixels / density }
+            NavRoute(activity.viewModelFactory, width, events, BackNavigationAction(routeController), routeController)
+                .v(this, it, ComposerImpl.current(), 0)
         }
         composable("title/{contentId}") { entry ->
             val topMargin = activity.resources.displayMetrics.run { heightPixels * 0.075f / density }

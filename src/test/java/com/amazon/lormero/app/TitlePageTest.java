@@ -89,7 +89,7 @@ public class TitlePageTest {
     }
 
     @Test
-    public void aTitleShowsItsCardAndWatchHandsThePlayerItsData() throws Exception {
+    public void aTitleShowsItsCardAndWatchPlaysIt() throws Exception {
         openTitle("t1", true);
         await(() -> shown("watch_button") && view.findByTag("row similar-t1") != null && view.findByTag("row similar-t1").flatten().size() > 3);
 
@@ -103,6 +103,23 @@ public class TitlePageTest {
         PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
         PlayerData data = (PlayerData) player.playerData.getValue();
         assertEquals("t1", data.getPlaybackAssets().getContentId());
+        // The skin composes on the page, makes the player and plays the title.
+        await(() -> player.streamFlow.getValue() != null && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player != null
+                && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player.getPlaybackState() == 3);
+    }
+
+    @Test
+    public void backClosesAnOpenPlayerFirstThenLeavesThePage() throws Exception {
+        openTitle("t1", true);
+        await(() -> shown("watch_button"));
+        assertTrue(view.findByTag("watch_button").click());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown("title_page"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        await(() -> !shown("title_page") && shown("storefront"));
     }
 
     @Test

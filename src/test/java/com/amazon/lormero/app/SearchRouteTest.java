@@ -1,0 +1,163 @@
+package com.amazon.lormero.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.StandInServers;
+
+/** Search from the program's start: the search route of AppNavHost, against the stand-in content service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LormeRoApplication.class)
+public class SearchRouteTest {
+    private final StandInServers.Running servers = StandInServers.start();
+    private ComposeView view;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() {
+        servers.close();
+    }
+
+    /** Starts the program, waits for home, then opens the search route as the drawer's Search item links it. */
+    private void openSearch() throws Exception {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
+        caps.setLinkDownstreamBandwidthKbps(10000);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        await(() -> "home".equals(route()));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://search")));
+        await(() -> "search".equals(route()) && view.findByTag("test_search_area") != null);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private void type(String text) {
+        for (char key : text.toCharArray()) {
+            assertTrue(view.findByTag("key " + key).click());
+            view.recompose();
+        }
+    }
+
+    private String typed() {
+        return view.findByTag("test_search_text_title").text;
+    }
+
+    private List<LayoutNode> cards() {
+        return view.allNodes().stream().filter(n -> n.kind.equals("Card")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void typedTextShowsSuggestionsAChosenOneShowsResultsAndAResultOpensItsTitle() throws Exception {
+        openSearch();
+        type("heist");
+        assertEquals("heist", typed());
+        await(() -> cards().size() == 1 && cards().get(0).texts().contains("Monsoon Heist"));
+        // The suggestion card shows the suggestion and its type.
+        assertEquals(List.of("Monsoon Heist", "Title"), cards().get(0).texts());
+
+        // Choosing it shows its results: one image card, whose press opens the title.
+        assertTrue(cards().get(0).click());
+        await(() -> cards().size() == 1 && cards().get(0).texts().isEmpty());
+        assertTrue(cards().get(0).flatten().stream().anyMatch(n -> n.kind.equals("Image")));
+        assertTrue(cards().get(0).click());
+        await(() -> "title/{contentId}".equals(route()));
+        assertTrue(navController().getCurrentBackStackEntry().getArguments().getString("contentId").length() > 0);
+    }
+
+    @Test
+    public void anEmptySearchShowsTheHintAndNoSuggestionsAndBackLeavesIt() throws Exception {
+        openSearch();
+        String hint = RuntimeEnvironment.getApplication().getString(com.amazon.minitv.androidtv.app.R.string.lbl_search_hint);
+        assertEquals(hint, typed());
+        assertTrue(cards().isEmpty());
+
+        type("zzzz");
+        await(() -> "zzzz".equals(typed()));
+        type("⌫⌫⌫⌫");
+        await(() -> hint.equals(typed()));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(cards().isEmpty());
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        await(() -> "home".equals(route()));
+    }
+
+    private String route() {
+        NavController nav = navController();
+        return nav == null || nav.getCurrentDestination() == null ? null : nav.getCurrentDestination().getRoute();
+    }
+
+    /** The navigation controller that the composition remembers. */
+    private NavController navController() {
+        try {
+            Field root = ComposerImpl.class.getDeclaredField("root");
+            root.setAccessible(true);
+            return find(root.get(view.composer));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static NavController find(Object group) throws ReflectiveOperationException {
+        Field slots = group.getClass().getDeclaredField("slots");
+        Field children = group.getClass().getDeclaredField("children");
+        slots.setAccessible(true);
+        children.setAccessible(true);
+        for (Object slot : (List<?>) slots.get(group)) {
+            if (slot instanceof NavController) {
+                return (NavController) slot;
+            }
+        }
+        for (Object child : (List<?>) children.get(group)) {
+            NavController found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
