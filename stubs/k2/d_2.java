@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui's SimpleActor (Jetpack Compose UI internals) under a renamed name: d is its message channel (an ak.i_2).
+// Stand-in for DataStore's SimpleActor (androidx.datastore.core) under a renamed name: d is its message channel (an ak.i_2).
+// app.events.EventRecorder type 1 is the actor itself and extends it.
 package k2;
 
 public class d_2 {
@@ -6,5 +7,8 @@ public class d_2 {
 
     public d_2(Object channel) {
         this.d = channel;
+    }
+
+    public d_2() {
     }
 }

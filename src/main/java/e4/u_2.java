@@ -1,4 +1,4 @@
-// A route content of the player skin's navigation host: kind 1 is the settings panel (SETTINGS/{settingType}), tagged with the setting type of its route; a back press closes it.
+// A route content of the player skin's navigation host: kind 1 is the settings panel (SETTINGS/{settingType}): the track controls panel of the setting type of its route; choosing an option or a back press closes it.
 package e4;
 
 import app.lormero.player.PlayerViewModel;
@@ -20,9 +20,9 @@ public final class u_2 extends ih.m_2 implements functions.Callback4 {
         f0.r_2 composerImpl = (f0.r_2) composer;
         android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
         String settingType = arguments != null ? arguments.getString("settingType") : null;
-        androidx.activity.compose.BackHandlerKt.backHandler(true, new routes.NavAction(navController, 0));
-        composerImpl.emitNode("SettingsPanel", androidx.compose.ui.platform.TestTagKt.testTag(
-                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_settings_" + settingType), null, null);
+        // The panel variant in the order of the settings buttons (SettingsClickLambda): 0 speed, 1 subtitle, 2 audio, other quality.
+        int variant = "SPEED".equals(settingType) ? 0 : "SUBTITLE".equals(settingType) ? 1 : "AUDIO".equals(settingType) ? 2 : 3;
+        new app.tracks.TrackControlsContent(viewModel, new routes.NavAction(navController, 0), 0, variant).invoke(composerImpl, 0);
         return ug.r_2.a;
     }
 }

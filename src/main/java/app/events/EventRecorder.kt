@@ -133,7 +133,7 @@ import types.Variance
  * Shared implementation behind several roles; [type] selects the role of an instance and
  * decides what the untyped slots hold.
  */
-class EventRecorder : BatchWriter {
+class EventRecorder : k2.d_2, BatchWriter {
     @JvmField
     val type: Int
 
@@ -210,6 +210,7 @@ class EventRecorder : BatchWriter {
         anyValue = scope
         anyValue2 = consumeMessage
         anyValue3 = com.bumptech.glide.c_2.k(Int.MAX_VALUE, null, 6)
+        d = anyValue3
         anyValue6 = Accumulator(0)
         // A completion handler is registered only when the scope's context contains a `Job`.
         val job = (anyValue as Scope).coroutineContext().get(JobKey.KEY) as Job?

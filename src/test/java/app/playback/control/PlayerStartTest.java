@@ -222,4 +222,29 @@ public class PlayerStartTest {
         assertTrue((Long) ((q3.g_2) stored).a().get(app.lormero.player.PlayerPreferenceKeys.CODECS_EXPIRY) > System.currentTimeMillis());
         assertEquals(Player.STATE_READY, skinPlayer().getPlaybackState());
     }
+
+    @Test
+    public void theSkinsSpeedButtonOpensTheSpeedPanelWhoseChoiceReachesThePlayer() throws Exception {
+        composeSkin();
+        // The skin's routes as NextStepScreen hosts them, with a controller that the test holds.
+        navigation.RouteController nav = new navigation.RouteController();
+        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(host, null, () -> {
+            androidx.navigation.compose.NavHostKt.navHost(nav, "FEATURE_INACTIVE", new app.lambda.DispatchLambda(viewModel,
+                    (hh.k_2) id -> Unit.INSTANCE, nav, 26), androidx.compose.runtime.ComposerImpl.current());
+            return Unit.INSTANCE;
+        });
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView)
+                ((android.view.ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        List<Float> speeds = ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).availableSpeedOptions;
+        Float speed = speeds.get(speeds.size() - 1);
+
+        new player.ui.SettingsClickLambda(viewModel, nav, 0).a();
+        waitFor(() -> view.findByTag("titleScreen_player_settings_SPEED_" + speed) != null);
+        assertTrue(view.findByTag("titleScreen_player_settings_SPEED_" + speed).click());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(speed, skinPlayer().getPlaybackParameters().speed, 0f);
+        assertEquals("FEATURE_INACTIVE", nav.getCurrentBackStackEntry().getDestination().getRoute());
+    }
 }
