@@ -1,4 +1,5 @@
-// The player skin's screen with its controls shown (the FEATURE_ACTIVE route): a back press hides the controls again (back to the FEATURE_INACTIVE route).
+// The player skin's screen with its controls shown (the FEATURE_ACTIVE route): the playback overlay; a back press hides
+// the controls again (back to the FEATURE_INACTIVE route).
 package screens;
 
 import app.lormero.player.PlayerViewModel;
@@ -11,8 +12,11 @@ public final class AppInfo {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-1422167563);
         androidx.activity.compose.BackHandlerKt.backHandler(true, new routes.NavAction(navController, 0));
-        composerImpl.emitNode("PlayerControls", androidx.compose.ui.platform.TestTagKt.testTag(
-                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_controls"), null, null);
+        // The controls are the playback overlay (app/playback/ui/SeekPreviewKt): time labels, the seek bar and its keys.
+        f0.MutableState uiState = app.ui.flow.FlowStateKt.collectAsState(playerSkinViewModel.uiState, composerImpl);
+        app.playback.ui.SeekPreviewKt.PlaybackOverlay((r0.Modifier) androidx.compose.ui.platform.TestTagKt.testTag(
+                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_controls"), new v0.FocusRequester(),
+                playerSkinViewModel, (app.lormero.player.FeaturePlaybackUiState) uiState.getValue(), navController, (f0.Composer) composer, 0);
         runtime.RecomposeScope scope = composerImpl.v();
         if (scope != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new Restart(navController, playerSkinViewModel, onNextClick, changed);

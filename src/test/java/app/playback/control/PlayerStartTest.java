@@ -225,17 +225,8 @@ public class PlayerStartTest {
 
     @Test
     public void theSkinsSpeedButtonOpensTheSpeedPanelWhoseChoiceReachesThePlayer() throws Exception {
-        composeSkin();
-        // The skin's routes as NextStepScreen hosts them, with a controller that the test holds.
         navigation.RouteController nav = new navigation.RouteController();
-        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
-        androidx.activity.compose.ComponentActivityKt.setContent(host, null, () -> {
-            androidx.navigation.compose.NavHostKt.navHost(nav, "FEATURE_INACTIVE", new app.lambda.DispatchLambda(viewModel,
-                    (hh.k_2) id -> Unit.INSTANCE, nav, 26), androidx.compose.runtime.ComposerImpl.current());
-            return Unit.INSTANCE;
-        });
-        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView)
-                ((android.view.ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
         List<Float> speeds = ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).availableSpeedOptions;
         Float speed = speeds.get(speeds.size() - 1);
 
@@ -246,5 +237,31 @@ public class PlayerStartTest {
 
         assertEquals(speed, skinPlayer().getPlaybackParameters().speed, 0f);
         assertEquals("FEATURE_INACTIVE", nav.getCurrentBackStackEntry().getDestination().getRoute());
+    }
+
+    @Test
+    public void theControlsRouteShowsThePlaybackOverlayWithItsTimes() throws Exception {
+        navigation.RouteController nav = new navigation.RouteController();
+        androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
+        // The duration poller asks again every 100 ms until the engine knows the duration.
+        for (int i = 0; i < 100 && ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).totalDuration <= 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        nav.navigate("FEATURE_ACTIVE");
+        waitFor(() -> view.findByTag("titleScreen_player_controls") != null);
+        List<String> texts = view.findByTag("titleScreen_player_totalDuration").texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains(":")));
+    }
+
+    /** Composes the skin, then its routes as NextStepScreen hosts them, with a controller that the test holds. */
+    private androidx.compose.ui.platform.ComposeView hostSkinRoutes(navigation.RouteController nav) throws Exception {
+        composeSkin();
+        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(host, null, () -> {
+            androidx.navigation.compose.NavHostKt.navHost(nav, "FEATURE_INACTIVE", new app.lambda.DispatchLambda(viewModel,
+                    (hh.k_2) id -> Unit.INSTANCE, nav, 26), androidx.compose.runtime.ComposerImpl.current());
+            return Unit.INSTANCE;
+        });
+        return (androidx.compose.ui.platform.ComposeView) ((android.view.ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
     }
 }
