@@ -113,10 +113,15 @@ public class TitlePageTest {
         openTitle("t1", true);
         await(() -> shown("watch_button"));
         assertTrue(view.findByTag("watch_button").click());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
+        await(() -> player.streamFlow.getValue() != null && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player != null
+                && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player.getPlaybackState() == 3);
 
+        // Closing the player bookmarks the title at the content service.
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        await(() -> servers.getContent().getBookmarks().containsKey("t1"));
+        assertTrue(servers.getContent().getBookmarks().containsKey("t1"));
         assertTrue(shown("title_page"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         await(() -> !shown("title_page") && shown("storefront"));
