@@ -118,7 +118,7 @@ public class MainActivityStartTest {
     }
 
     /** The navigation controller that the composition remembers. */
-    private static NavController navController(ComposerImpl composer) {
+    static NavController navController(ComposerImpl composer) {
         try {
             Field root = ComposerImpl.class.getDeclaredField("root");
             root.setAccessible(true);

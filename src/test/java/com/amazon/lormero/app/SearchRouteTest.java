@@ -10,12 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -133,31 +131,6 @@ public class SearchRouteTest {
 
     /** The navigation controller that the composition remembers. */
     private NavController navController() {
-        try {
-            Field root = ComposerImpl.class.getDeclaredField("root");
-            root.setAccessible(true);
-            return find(root.get(view.composer));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static NavController find(Object group) throws ReflectiveOperationException {
-        Field slots = group.getClass().getDeclaredField("slots");
-        Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (List<?>) slots.get(group)) {
-            if (slot instanceof NavController) {
-                return (NavController) slot;
-            }
-        }
-        for (Object child : (List<?>) children.get(group)) {
-            NavController found = find(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return MainActivityStartTest.navController(view.composer);
     }
 }

@@ -124,6 +124,10 @@ public class StartMetricsTest {
         assertTrue(names, names.contains("AppOpenCount ") && names.contains("StoreFront_Start "));
         // Page events go to the analytics host at once, in the session's envelope.
         await(() -> event("TitleView") != null);
+        // The home storefront's visit is its page's AppInit event.
+        await(() -> event("AppInit") != null);
+        assertEquals("home", event("AppInit").getString("pageType"));
+        assertEquals("Event", event("AppInit").getString("logType"));
 
         assertTrue(firstClickable(view.findByTag("storefront")).click());
         await(() -> event("CardClick") != null);

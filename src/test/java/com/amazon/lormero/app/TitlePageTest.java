@@ -88,6 +88,12 @@ public class TitlePageTest {
         return view.findByTag(tag) != null;
     }
 
+    /** Whether the player's engine has reached the ready state (3). */
+    private static boolean playing(PlayerViewModel player) {
+        app.playback.control.PlayerRequestDispatcher dispatcher = (app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue();
+        return dispatcher != null && dispatcher.getPlayer().player != null && dispatcher.getPlayer().player.getPlaybackState() == 3;
+    }
+
     @Test
     public void aTitleShowsItsCardAndWatchPlaysIt() throws Exception {
         openTitle("t1", true);
@@ -104,8 +110,7 @@ public class TitlePageTest {
         PlayerData data = (PlayerData) player.playerData.getValue();
         assertEquals("t1", data.getPlaybackAssets().getContentId());
         // The skin composes on the page, makes the player and plays the title.
-        await(() -> player.streamFlow.getValue() != null && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player != null
-                && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player.getPlaybackState() == 3);
+        await(() -> playing(player));
     }
 
     @Test
@@ -115,8 +120,7 @@ public class TitlePageTest {
         assertTrue(view.findByTag("watch_button").click());
         MainActivity activity = controller.get();
         PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
-        await(() -> player.streamFlow.getValue() != null && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player != null
-                && ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player.getPlaybackState() == 3);
+        await(() -> playing(player));
 
         // Closing the player bookmarks the title at the content service.
         controller.get().getOnBackPressedDispatcher().onBackPressed();
