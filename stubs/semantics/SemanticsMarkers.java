@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics' testTagsAsResourceId (Jetpack Compose UI) under a renamed name;
-// q1.t_2.a is the first name: apply sets it on the receiver.
+// q1.t_2.a is the first name: apply (also called mark) sets it on the receiver.
 package semantics;
 
 public final class SemanticsMarkers {
@@ -8,5 +8,9 @@ public final class SemanticsMarkers {
 
     public static void apply(SemanticsReceiver receiver) {
         q1.t_2.a(receiver);
+    }
+
+    public static void mark(SemanticsReceiver receiver) {
+        apply(receiver);
     }
 }

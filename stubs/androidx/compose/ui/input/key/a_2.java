@@ -16,7 +16,7 @@ public final class a_2 {
 
     public static layoutspec.LayoutSpec c(Modifier modifier, Object onKeyEvent) {
         kotlin.jvm.functions.Function1<Object, Object> handler = event -> Invoke.call(onKeyEvent,
-                event instanceof f1.b_2 ? event : new f1.b_2((android.view.KeyEvent) event));
+                event instanceof f1.b_2 ? event : new keyevents.KeyEventValue((android.view.KeyEvent) event));
         return (layoutspec.LayoutSpec) modifier.then(new Modifier.Element("onKeyEvent", handler));
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for a merged class of library helpers under the name rc.e_2: i0(level, message, error) is the
-// event-logging SDK's log, handing on to the app's copy of it (logging.LogWriter); o(...) is Lottie compose's
-// lottieComposition loader (com.airbnb.android:lottie-compose), reading a raw resource and loading its fonts
-// through the app's copy of Lottie's font loader (app.ui.splash.TypefaceLoader).
+// The R8-merged class rc.e_2: static helpers of several libraries and of the app put together by the shrinker.
+// i0(level, message, error) is the event-logging SDK's log, handing on to the app's copy of it (logging.LogWriter);
+// o(...) is Lottie compose's lottieComposition loader (com.airbnb.android:lottie-compose), reading a raw resource and
+// loading its fonts through the app's copy of Lottie's font loader (app.ui.splash.TypefaceLoader); f(...) is Glide
+// compose's GlideImage; j(...) is the player's settings button.
 package rc;
 
 import logging.LogWriter;
@@ -37,5 +38,18 @@ public final class e_2 extends LogWriter {
         androidx.compose.ui.Modifier chain = (modifier == null ? androidx.compose.ui.Modifier.Companion : modifier)
                 .then(new androidx.compose.ui.Modifier.Element("glideImage", model, built, contentScale));
         ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Image", chain, null, null);
+    }
+
+    /** The player's settings button: a button that runs action when clicked (the modifier is the default when null).
+     * player.ui.SettingsButtonContent is its restart lambda. */
+    public static void j(int changed, int defaults, Object composer, r0.o_2 modifier, hh.a_2 action) {
+        f0.r_2 composerImpl = (f0.r_2) composer;
+        composerImpl.V(-1322403126);
+        composerImpl.emitNode("Button", (modifier == null ? r0.l_2.b : modifier)
+                .then(new androidx.compose.ui.Modifier.Element("clickable", action)), null, null);
+        runtime.RecomposeScope scope = composerImpl.v();
+        if (scope != null) {
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new player.ui.SettingsButtonContent(modifier, action, changed, defaults);
+        }
     }
 }
