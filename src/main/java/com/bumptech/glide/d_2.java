@@ -76,7 +76,7 @@ public final class d_2 {
     }
 
     /** The player skin's replay content (FeatureState REPLAY), full screen over the ended video. */
-    public static void o(app.lormero.player.PlayerViewModel playerSkinViewModel, hh.k_2 onNextClick, Object composer, int changed) {
+    public static void o(app.lormero.player.PlayerViewModel playerSkinViewModel, functions.Callback1 onNextClick, Object composer, int changed) {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-1178231716);
         composerImpl.emitNode("Replay", androidx.compose.ui.platform.TestTagKt.testTag(
@@ -90,10 +90,10 @@ public final class d_2 {
     /** Restart lambda of o. */
     static final class ReplayRestart extends ih.m_2 implements hh.n_2 {
         final app.lormero.player.PlayerViewModel viewModel;
-        final hh.k_2 onNextClick;
+        final functions.Callback1 onNextClick;
         final int changed;
 
-        ReplayRestart(app.lormero.player.PlayerViewModel viewModel, hh.k_2 onNextClick, int changed) {
+        ReplayRestart(app.lormero.player.PlayerViewModel viewModel, functions.Callback1 onNextClick, int changed) {
             super(2);
             this.viewModel = viewModel;
             this.onNextClick = onNextClick;
