@@ -12,11 +12,18 @@ public final class AppInfo {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-1422167563);
         androidx.activity.compose.BackHandlerKt.backHandler(true, new routes.NavAction(navController, 0));
-        // The controls are the playback overlay (app/playback/ui/SeekPreviewKt): time labels, the seek bar and its keys.
+        // The controls are the playback overlay (app/playback/ui/SeekPreviewKt): time labels, the seek bar and its keys;
+        // below it, the settings buttons.
         f0.MutableState uiState = app.ui.flow.FlowStateKt.collectAsState(playerSkinViewModel.uiState, composerImpl);
         app.playback.ui.SeekPreviewKt.PlaybackOverlay((r0.Modifier) androidx.compose.ui.platform.TestTagKt.testTag(
                 androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_controls"), new v0.FocusRequester(),
                 playerSkinViewModel, (app.lormero.player.FeaturePlaybackUiState) uiState.getValue(), navController, (f0.Composer) composer, 0);
+        // The settings buttons (rc.e_2.j), one for each of SettingsClickLambda's settings routes, in its order.
+        String[] settingTypes = {"SPEED", "SUBTITLE", "AUDIO", "QUALITY"};
+        for (int variant = 0; variant < settingTypes.length; variant++) {
+            rc.e_2.j(0, 0, composerImpl, (r0.o_2) androidx.compose.ui.platform.TestTagKt.testTag(r0.l_2.b,
+                    "titleScreen_player_settings_" + settingTypes[variant]), new player.ui.SettingsClickLambda(playerSkinViewModel, navController, variant));
+        }
         runtime.RecomposeScope scope = composerImpl.v();
         if (scope != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new Restart(navController, playerSkinViewModel, onNextClick, changed);

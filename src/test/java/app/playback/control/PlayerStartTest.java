@@ -224,23 +224,7 @@ public class PlayerStartTest {
     }
 
     @Test
-    public void theSkinsSpeedButtonOpensTheSpeedPanelWhoseChoiceReachesThePlayer() throws Exception {
-        navigation.RouteController nav = new navigation.RouteController();
-        androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
-        List<Float> speeds = ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).availableSpeedOptions;
-        Float speed = speeds.get(speeds.size() - 1);
-
-        new player.ui.SettingsClickLambda(viewModel, nav, 0).a();
-        waitFor(() -> view.findByTag("titleScreen_player_settings_SPEED_" + speed) != null);
-        assertTrue(view.findByTag("titleScreen_player_settings_SPEED_" + speed).click());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(speed, skinPlayer().getPlaybackParameters().speed, 0f);
-        assertEquals("FEATURE_INACTIVE", nav.getCurrentBackStackEntry().getDestination().getRoute());
-    }
-
-    @Test
-    public void theControlsRouteShowsThePlaybackOverlayWithItsTimes() throws Exception {
+    public void theControlsShowThePlaybackOverlayAndTheSpeedButtonOpensThePanelWhoseChoiceReachesThePlayer() throws Exception {
         navigation.RouteController nav = new navigation.RouteController();
         androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
         // The duration poller asks again every 100 ms until the engine knows the duration.
@@ -251,6 +235,17 @@ public class PlayerStartTest {
         waitFor(() -> view.findByTag("titleScreen_player_controls") != null);
         List<String> texts = view.findByTag("titleScreen_player_totalDuration").texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains(":")));
+
+        List<Float> speeds = ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).availableSpeedOptions;
+        Float speed = speeds.get(speeds.size() - 1);
+        assertTrue(view.findByTag("titleScreen_player_settings_SPEED").click());
+        waitFor(() -> view.findByTag("titleScreen_player_settings_SPEED_" + speed) != null);
+        assertTrue(view.findByTag("titleScreen_player_settings_SPEED_" + speed).click());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(speed, skinPlayer().getPlaybackParameters().speed, 0f);
+        // The choice closes the panel, back to the controls.
+        assertEquals("FEATURE_ACTIVE", nav.getCurrentBackStackEntry().getDestination().getRoute());
     }
 
     /** Composes the skin, then its routes as NextStepScreen hosts them, with a controller that the test holds. */
