@@ -229,6 +229,7 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
             "nextUpAssets" to obj(
                 "contentId" to next["id"], "name" to next["name"], "imageSrc" to image(next, "card"),
                 "contentLengthInSeconds" to (next["lengthSeconds"] as Number).toInt(), "vodType" to next["vodType"],
+                "nextUpAppearDuration" to 10_000,
             ),
         ))
     }

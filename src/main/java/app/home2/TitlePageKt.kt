@@ -224,6 +224,8 @@ fun TitlePageContent(
     // Once Watch has handed the player its data, the player skin covers the page (TitleDetailsContent's player
     // branch); back or the skin's go-back dismisses it, and a next title is loaded through DispatchLambda's title change.
     if (titlePageState.shouldOpenPlayerImmediately && titlePageState.playerData != null) {
+        // A page that was asked to open its player (a next title, or Watch) hands the player its data first.
+        updatePlayerData(titlePageViewModel, titlePageState.playerData!!, titlePageState.startPlaybackFromBeginning, playerSkinViewModel)
         app.player2.PlayerSkinKt.PlayerSkinScreen(8, androidx.compose.runtime.ComposerImpl.current() as f0.m_2, playerSkinViewModel,
             hh.a_2 { dismissPlayer(titlePageViewModel, playerSkinViewModel, activity) },
             app.lambda.DispatchLambda(titlePageViewModel, playerSkinViewModel, activity, 28))

@@ -129,6 +129,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     PlayerSession playerSession = this.$genreUrlSlug.playbackController;
                     playerSession.contentDetails = contentDetails;
                     playerSession.queue = slotDetails;
+                    playerSession.nextUpAssets = playerData.getNextUpAssets();
                     Object systemService = activity.getApplicationContext().getSystemService(ConnectivityManager.class);
                     vc.e_2.A(systemService, "getSystemService(...)");
                     playerSession.connectivityManager = (ConnectivityManager) systemService;

@@ -519,13 +519,50 @@ public final class c_2 {
     public static void p(int changed, Object composer, app.lormero.player.PlayerViewModel playerSkinViewModel, hh.a_2 onShowControls, functions.Callback1 onNextClick) {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(1394650237);
+        Object skinFocus = composerImpl.K();
+        if (skinFocus == f0.l_2.a) {
+            skinFocus = new request.Requester();
+            composerImpl.g0(skinFocus);
+        }
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.key.a_2.c(
                 androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), new SkinKeyHandler(onShowControls));
-        composerImpl.emitNode("PlayerSkin", modifier, null, null);
+        composerImpl.emitNode("PlayerSkin", androidx.compose.ui.focus.FocusKt.focusRequester(modifier, (request.Requester) skinFocus), null, null);
+        // While the next-up countdown runs, the next title's card shows over the skin.
+        f0.MutableState uiState = app.ui.flow.FlowStateKt.collectAsState(playerSkinViewModel.uiState, composerImpl);
+        nextUp(playerSkinViewModel, ((app.lormero.player.FeaturePlaybackUiState) uiState.getValue()).nextUpRemainingTime != null,
+                onNextClick, 0, (request.Requester) skinFocus, composerImpl);
         runtime.RecomposeScope scope = composerImpl.v();
         if (scope != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new app.player2.PlayerContentWrapper(onShowControls, playerSkinViewModel, (hh.k_2) onNextClick, changed);
         }
+    }
+
+    /**
+     * The player's next-up card: the session's next title (its name), which a click plays through onNextClick
+     * (playerui.NextUpClickHandler of actionType); playerui.NextUpVisibilityTask focuses the card while it shows, and
+     * otherFocus when it goes.
+     */
+    static void nextUp(app.lormero.player.PlayerViewModel playerSkinViewModel, boolean shown, functions.Callback1 onNextClick, int actionType,
+            request.Requester otherFocus, f0.r_2 composerImpl) {
+        com.amazon.minitv.widgets.player.NextUpAssets nextUpAssets = shown ? playerSkinViewModel.playbackController.nextUpAssets : null;
+        Object cardFocus = composerImpl.K();
+        if (cardFocus == f0.l_2.a) {
+            cardFocus = new request.Requester();
+            composerImpl.g0(cardFocus);
+        }
+        Object remembered = composerImpl.K();
+        if (remembered == f0.l_2.a) {
+            remembered = L1(null, f0.StructuralEqualityPolicy.INSTANCE);
+            composerImpl.g0(remembered);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl nextUpState = (androidx.compose.runtime.SnapshotMutableStateImpl) remembered;
+        nextUpState.setValue(nextUpAssets);
+        if (nextUpAssets != null) {
+            composerImpl.emitNode("Button", androidx.compose.ui.focus.FocusKt.focusRequester(androidx.compose.ui.platform.TestTagKt.testTag(r0.l_2.b,
+                    "titleScreen_player_nextUp"), (request.Requester) cardFocus).then(new androidx.compose.ui.Modifier.Element("clickable",
+                    new playerui.NextUpClickHandler((functions.ErrorReporter) onNextClick, nextUpAssets, actionType))), nextUpAssets.getName(), null);
+        }
+        f0.t_2.c(nextUpAssets, new playerui.NextUpVisibilityTask((request.Requester) cardFocus, otherFocus, nextUpState, null), composerImpl);
     }
 
     /** The key handler of the skin without controls: a key press shows them and is consumed; a release is not. */

@@ -132,6 +132,26 @@ public class TitlePageTest {
     }
 
     @Test
+    public void nearTheEndTheNextUpCardShowsTheNextTitleWhichAClickPlays() throws Exception {
+        openTitle("t1", true);
+        await(() -> shown("watch_button"));
+        assertTrue(view.findByTag("watch_button").click());
+        MainActivity activity = controller.get();
+        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
+        await(() -> playing(player));
+
+        // The card appears once the position is within the next title's appear duration (10 s) of the end.
+        player.seekTo(activity, (6840 - 8) * 1000L);
+        await(() -> shown("titleScreen_player_nextUp"));
+        assertEquals("Night Shift Detectives", view.findByTag("titleScreen_player_nextUp").text);
+
+        assertTrue(view.findByTag("titleScreen_player_nextUp").click());
+        await(() -> shown("title_name") && "Night Shift Detectives".equals(view.findByTag("title_name").text));
+        await(() -> player.playerData.getValue() != null
+                && "t2".equals(((PlayerData) player.playerData.getValue()).getPlaybackAssets().getContentId()) && playing(player));
+    }
+
+    @Test
     public void aTitleThatIsNotThereShowsOkWhichLeavesThePage() throws Exception {
         openTitle("missing", true);
         await(() -> shown("button"));
