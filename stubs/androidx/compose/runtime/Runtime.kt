@@ -191,6 +191,17 @@ inline fun <R> group(key: Any, content: (ComposerImpl) -> R): R {
     }
 }
 
+/** key(keys) { block }: the block runs in a group that its keys name, so that other keys give it new remembered values and effects. */
+fun <T> key(vararg keys: Any?, block: () -> T): T {
+    val composer = ComposerImpl.current()
+    composer.startMovableGroup(block.javaClass.hashCode(), keys.toList())
+    try {
+        return block()
+    } finally {
+        composer.endMovableGroup()
+    }
+}
+
 @Suppress("UNCHECKED_CAST")
 fun <T> ComposerImpl.cache(invalid: Boolean, calculation: () -> T): T {
     val v = rememberedValue()

@@ -223,12 +223,20 @@ fun TitlePageContent(
 
     // Once Watch has handed the player its data, the player skin covers the page (TitleDetailsContent's player
     // branch); back or the skin's go-back dismisses it, and a next title is loaded through DispatchLambda's title change.
+    // A page that was asked to open its player (a next title, or Watch) hands the player its data first.
+    LaunchedEffect(titlePageState.shouldOpenPlayerImmediately, titlePageState.playerData) {
+        val data = titlePageState.playerData
+        if (titlePageState.shouldOpenPlayerImmediately && data != null) {
+            updatePlayerData(titlePageViewModel, data, titlePageState.startPlaybackFromBeginning, playerSkinViewModel)
+        }
+    }
     if (titlePageState.shouldOpenPlayerImmediately && titlePageState.playerData != null) {
-        // A page that was asked to open its player (a next title, or Watch) hands the player its data first.
-        updatePlayerData(titlePageViewModel, titlePageState.playerData!!, titlePageState.startPlaybackFromBeginning, playerSkinViewModel)
-        app.player2.PlayerSkinKt.PlayerSkinScreen(8, androidx.compose.runtime.ComposerImpl.current() as f0.m_2, playerSkinViewModel,
-            hh.a_2 { dismissPlayer(titlePageViewModel, playerSkinViewModel, activity) },
-            app.lambda.DispatchLambda(titlePageViewModel, playerSkinViewModel, activity, 28))
+        // Each title gets its own skin, so that a next title starts its own playback.
+        androidx.compose.runtime.key(titlePageState.contentId) {
+            app.player2.PlayerSkinKt.PlayerSkinScreen(8, androidx.compose.runtime.ComposerImpl.current() as f0.m_2, playerSkinViewModel,
+                hh.a_2 { dismissPlayer(titlePageViewModel, playerSkinViewModel, activity) },
+                app.lambda.DispatchLambda(titlePageViewModel, playerSkinViewModel, activity, 28))
+        }
     }
 
     // Keyed on the content id, so content loads once per id and loads again when the id changes.

@@ -124,8 +124,8 @@ public class TitlePageTest {
 
         // Closing the player bookmarks the title at the content service.
         controller.get().getOnBackPressedDispatcher().onBackPressed();
-        await(() -> servers.getContent().getBookmarks().containsKey("t1"));
-        assertTrue(servers.getContent().getBookmarks().containsKey("t1"));
+        await(() -> servers.getContent().getBookmarks().containsKey("t1")
+                && view.allNodes().stream().noneMatch(node -> "PlayerSkin".equals(node.kind)));
         assertTrue(shown("title_page"));
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         await(() -> !shown("title_page") && shown("storefront"));
