@@ -18,7 +18,7 @@ import runtime.Intrinsics;
  * kind 0 uses start to anchor with 8, top 16 below anchorRef and preferWrap sizes. kind 1 uses the
  * same top link with no sizes. Other kinds use top 24 below and wrap sizes.
  */
-public final class ChainConstraintBlock extends FunctionBase implements Function1 {
+public class ChainConstraintBlock extends FunctionBase implements Function1 {
     public final int kind;
 
     public final LayoutReference anchorRef;

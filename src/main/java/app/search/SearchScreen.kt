@@ -26,6 +26,8 @@ fun searchScreen(width: Float, viewModel: SearchViewModel, onDeeplink: (String) 
     c.startRestartGroup(-1100000001)
     val query = remember { mutableStateOf<Any?>("") as f0.h1_2<Any?> }
     val focusRequester = remember { v0.n_2() }
+    // The keypad asks for the focus once, when the screen opens.
+    androidx.compose.runtime.launchedEffect(arrayOf(Unit), RetryRequestCoroutine(focusRequester, null), c)
     LaunchedEffect(viewModel) { SearchViewModel.collectSearchState(viewModel) }
     LaunchedEffect(query.value) { TextChangeCoroutine(query as compose.MutableState<*>, viewModel, null).invoke(query.value, null) }
     val density = c.consume(platform.CompositionLocals.LocalDensity)
