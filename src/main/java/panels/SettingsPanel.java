@@ -43,6 +43,7 @@ public final class SettingsPanel {
             actions.add(() -> {
                 viewModel.onTrackChanged(new PlayerMediaTransition(MediaTransitionType.SPEED,
                         new PlayerMediaInfo(null, uiState.currentSpeed, 1), new PlayerMediaInfo(null, speed, 1)));
+                if (activity != null) androidx.datastore.preferences.core.PreferencesKt.edit(app.player2.PlayerSkinKt.getDataStore(activity), new app.tracks.SetPlaybackSpeedCoroutine(app.lormero.player.PlayerPreferenceKeys.PLAYBACK_SPEED, speed, null), null);
                 PlayerRequestDispatcher dispatcher = (PlayerRequestDispatcher) viewModel.stream.getValue();
                 if (dispatcher != null && activity != null) {
                     activity.runOnUiThread(new app.playback.SpeedTask(((config.ConfigStore) dispatcher.configStore).playbackTracker, speed));

@@ -22,7 +22,7 @@ public final class ReactSkinContainerKt {
                     cta.a();
                     return kotlin.Unit.INSTANCE;
                 });
-        composerImpl.emitNode("Text", androidx.compose.ui.platform.TestTagKt.testTag(modifier, "titleScreen_player_error_cta_button"), message, null);
+        composerImpl.emitNode("Text", (androidx.compose.ui.Modifier) q1.k_2.a(modifier, false, playerui.PlayerSemanticsAction.INSTANCE), message, null);
         runtime.RecomposeScope scope = composerImpl.v();
         if (scope != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new Restart(playerSkinViewModel, onAction, onGoBack, changed);

@@ -68,5 +68,7 @@ public class SettingsPanelTest {
         assertEquals(speed, state.mediaTransition.after.currentSpeed);
         assertEquals(speed, stream.playbackSpeed, 0f);
         assertEquals(1, dismissed.get());
+        Object stored = ((kotlinx.coroutines.flow.StateFlow) app.player2.PlayerSkinKt.getDataStore(activity).getData()).getValue();
+        assertEquals(String.valueOf(speed), ((q3.g_2) stored).a().get(app.lormero.player.PlayerPreferenceKeys.PLAYBACK_SPEED));
     }
 }

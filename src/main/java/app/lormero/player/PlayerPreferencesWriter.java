@@ -1,4 +1,5 @@
-// Writes the player's preferences (held in the reference that the skin's codec toggle filled) into the player's preferences store.
+// Writes the player's preferences (held in the reference that the skin's codec toggle filled) into the player's preferences store,
+// through its edit block PrefsSyncAction.
 package app.lormero.player;
 
 import android.app.Activity;
@@ -28,7 +29,9 @@ public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.c_2.x2(result);
-        PlayerSkinKt.getDataStore(activity).setData(preferences.a);
+        ih.ObjectRef prefs = new ih.ObjectRef();
+        prefs.element = preferences.a;
+        androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(activity), new PrefsSyncAction(prefs, null), this);
         return ug.r_2.a;
     }
 }

@@ -75,12 +75,15 @@ public final class d_2 {
         screens.DeviceInfo.MainScreen(composition, animation, (f0.m_2) composer, changed);
     }
 
-    /** The player skin's replay content (FeatureState REPLAY), full screen over the ended video. */
+    /** The player skin's replay content (FeatureState REPLAY), full screen over the ended video; a click plays the title
+     * again from the start (PlayerEffectLambda kind 0). */
     public static void o(app.lormero.player.PlayerViewModel playerSkinViewModel, functions.Callback1 onNextClick, Object composer, int changed) {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-1178231716);
         composerImpl.emitNode("Replay", androidx.compose.ui.platform.TestTagKt.testTag(
-                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_replay"), null, null);
+                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_replay").then(new androidx.compose.ui.Modifier.Element("clickable",
+                new playerui.PlayerEffectLambda(playerSkinViewModel, ph.e0_2.V((android.content.Context) composerImpl.m(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)),
+                        app.ui.flow.FlowStateKt.collectAsState(playerSkinViewModel.stream, composerImpl), 0))), null, null);
         runtime.RecomposeScope scope = composerImpl.v();
         if (scope != null) {
             ((androidx.compose.runtime.RecomposeScopeImpl) scope).d = new ReplayRestart(playerSkinViewModel, onNextClick, changed);

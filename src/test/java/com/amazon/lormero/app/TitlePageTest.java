@@ -132,6 +132,22 @@ public class TitlePageTest {
     }
 
     @Test
+    public void atTheEndReplayStartsTheTitleOver() throws Exception {
+        openTitle("t1", true);
+        await(() -> shown("watch_button"));
+        assertTrue(view.findByTag("watch_button").click());
+        MainActivity activity = controller.get();
+        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
+        await(() -> playing(player));
+
+        player.seekTo(activity, (6840 - 2) * 1000L);
+        await(() -> shown("titleScreen_player_replay"));
+        assertTrue(view.findByTag("titleScreen_player_replay").click());
+        await(() -> !shown("titleScreen_player_replay") && playing(player)
+                && xj.a_2.f(((app.lormero.player.FeaturePlaybackUiState) player.uiState.getValue()).currentPosition) < 60_000L);
+    }
+
+    @Test
     public void nearTheEndTheNextUpCardShowsTheNextTitleWhichAClickPlays() throws Exception {
         openTitle("t1", true);
         await(() -> shown("watch_button"));
