@@ -94,6 +94,17 @@ public class TitlePageTest {
         return dispatcher != null && dispatcher.getPlayer().player != null && dispatcher.getPlayer().player.getPlaybackState() == 3;
     }
 
+    /** Opens t1, presses Watch and waits until its player plays; gives the player's view model. */
+    private PlayerViewModel watchT1() throws InterruptedException {
+        openTitle("t1", true);
+        await(() -> shown("watch_button"));
+        assertTrue(view.findByTag("watch_button").click());
+        MainActivity activity = controller.get();
+        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
+        await(() -> playing(player));
+        return player;
+    }
+
     @Test
     public void aTitleShowsItsCardAndWatchPlaysIt() throws Exception {
         openTitle("t1", true);
@@ -115,12 +126,7 @@ public class TitlePageTest {
 
     @Test
     public void backClosesAnOpenPlayerFirstThenLeavesThePage() throws Exception {
-        openTitle("t1", true);
-        await(() -> shown("watch_button"));
-        assertTrue(view.findByTag("watch_button").click());
-        MainActivity activity = controller.get();
-        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
-        await(() -> playing(player));
+        watchT1();
 
         // Closing the player bookmarks the title at the content service.
         controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -133,14 +139,9 @@ public class TitlePageTest {
 
     @Test
     public void atTheEndReplayStartsTheTitleOver() throws Exception {
-        openTitle("t1", true);
-        await(() -> shown("watch_button"));
-        assertTrue(view.findByTag("watch_button").click());
-        MainActivity activity = controller.get();
-        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
-        await(() -> playing(player));
+        PlayerViewModel player = watchT1();
 
-        player.seekTo(activity, (6840 - 2) * 1000L);
+        player.seekTo(controller.get(), (6840 - 2) * 1000L);
         await(() -> shown("titleScreen_player_replay"));
         assertTrue(view.findByTag("titleScreen_player_replay").click());
         await(() -> !shown("titleScreen_player_replay") && playing(player)
@@ -149,15 +150,10 @@ public class TitlePageTest {
 
     @Test
     public void nearTheEndTheNextUpCardShowsTheNextTitleWhichAClickPlays() throws Exception {
-        openTitle("t1", true);
-        await(() -> shown("watch_button"));
-        assertTrue(view.findByTag("watch_button").click());
-        MainActivity activity = controller.get();
-        PlayerViewModel player = new ViewModelProvider(activity, activity.getViewModelFactory()).get(PlayerViewModel.class);
-        await(() -> playing(player));
+        PlayerViewModel player = watchT1();
 
         // The card appears once the position is within the next title's appear duration (10 s) of the end.
-        player.seekTo(activity, (6840 - 8) * 1000L);
+        player.seekTo(controller.get(), (6840 - 8) * 1000L);
         await(() -> shown("titleScreen_player_nextUp"));
         assertEquals("Night Shift Detectives", view.findByTag("titleScreen_player_nextUp").text);
 
