@@ -280,12 +280,14 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
         boolean insert = false;
         // A group whose key is not the next one is looked for further on (a group before it has gone), as the
         // runtime does; the groups passed over are dropped when the parent ends.
-        for (int i = childIndex + 1; !inserting && g != null && (g.key != key || !Objects.equals(g.dataKey, dataKey))
-                && i < parent.children.size(); i++) {
-            Group later = parent.children.get(i);
-            if (later.key == key && Objects.equals(later.dataKey, dataKey)) {
-                parent.children.add(childIndex, parent.children.remove(i));
-                g = later;
+        if (!inserting && g != null && (g.key != key || !Objects.equals(g.dataKey, dataKey))) {
+            for (int i = childIndex + 1; i < parent.children.size(); i++) {
+                Group later = parent.children.get(i);
+                if (later.key == key && Objects.equals(later.dataKey, dataKey)) {
+                    parent.children.add(childIndex, parent.children.remove(i));
+                    g = later;
+                    break;
+                }
             }
         }
         if (inserting || g == null || g.key != key || !Objects.equals(g.dataKey, dataKey)) {
