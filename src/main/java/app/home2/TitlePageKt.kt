@@ -193,6 +193,8 @@ fun TitlePageContent(
                 },
                 !isLoading
             )
+            // As in TitleDetailsContent's card branch: keyed on the content id, the held resources are released per title.
+            LaunchedEffect(contentId) { ReleaseHeldResourcesEffect(titlePageViewModel, null).invoke(this, null) }
         }
         ItemList(
             titlePageViewModel,

@@ -98,13 +98,15 @@ fun rowData(rows: List<ListWidget>): Map<Int, SeriesEpisodesTitles?> = rows.with
 /** The fetch that gave this state: the page of its content id. */
 val TitlePageState.lastFetchParams: FetchParams? get() = contentId?.let { FetchParams(it, null, null) }
 
-/** Loads the title page of [contentId] in the view model's scope (see loadTitlePage). */
+/** A visit of the title page of [contentId] in the view model's scope: TitlePageVisitEffect reports it, then loads the page. */
 fun DescriptionCardViewModel.loadContent(contentId: String, autoPlay: Boolean, startFromBeginning: Boolean) {
-    s0_2.h(this).launch { loadTitlePage(this@loadContent, contentId, autoPlay, startFromBeginning) }
+    helpers.AppInfo.launch(s0_2.h(this), null, null, TitlePageVisitEffect(this, contentId, autoPlay, startFromBeginning, null), 3)
 }
 
-/** Fetches the title page of [id] again with all its widgets. */
-fun DescriptionCardViewModel.fetchContentAllWidgets(id: String, lang: String?, torrentRegion: String?) = loadContent(id, false, false)
+/** Fetches the title page of [id] again with all its widgets (see loadTitlePage). */
+fun DescriptionCardViewModel.fetchContentAllWidgets(id: String, lang: String?, torrentRegion: String?) {
+    s0_2.h(this).launch { loadTitlePage(this@fetchContentAllWidgets, id, false, false) }
+}
 
 /** Fetches the shown page's lazily loaded rows that are not there yet (unless a load runs). */
 fun DescriptionCardViewModel.prefetchAssets(context: Context) {
