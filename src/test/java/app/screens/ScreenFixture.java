@@ -109,7 +109,8 @@ public final class ScreenFixture implements AutoCloseable {
         Moshi moshi = new Moshi.Builder()
                 .add(PolymorphicJsonAdapterFactory.of(Widget.class, "type").withSubtype(ListWidget.class, "LIST")
                         .withSubtype(DescriptionCardWidget.class, "DESCRIPTION_CARD").withSubtype(PlayerWidget.class, "PLAYER")
-                        .withSubtype(ImageCardWidget.class, "IMAGE_CARD").withSubtype(GridWidget.class, "GRID"))
+                        .withSubtype(ImageCardWidget.class, "IMAGE_CARD").withSubtype(GridWidget.class, "GRID")
+                        .withSubtype(com.amazon.minitv.widgets.hero.HeroWidget.class, "HERO_CAROUSEL"))
                 .add(new BadgePositionAdapter()).add(new KotlinJsonAdapterFactory()).build();
         MoshiConverterFactory json = MoshiConverterFactory.create(moshi);
         api = new Retrofit.Builder().baseUrl(server.getBaseUrl() + "app-ac/").addConverterFactory(json).build().create(AccioInterface.class);

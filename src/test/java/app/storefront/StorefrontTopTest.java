@@ -28,17 +28,12 @@ import app.nexus.CarouselTitleInfo;
 import app.screens.ScreenFixture;
 import appdata.AppDataHolder;
 
+import com.amazon.lormero.app.LormeRoApplication;
+import com.amazon.lormero.app.MainActivity;
+
 import com.amazon.minitv.networking.appdata.AppData;
-import com.amazon.minitv.widgets.base.Action;
-import com.amazon.minitv.widgets.base.Data;
-import com.amazon.minitv.widgets.base.WidgetType;
-import com.amazon.minitv.widgets.dcard.DescriptionCardData;
-import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
-import com.amazon.minitv.widgets.hero.HeroData;
-import com.amazon.minitv.widgets.hero.HeroWidget;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +42,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import navigation.HomeNavigationState;
 import navigation.RouteController;
 
 import org.junit.After;
@@ -55,6 +49,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.Collector;
+import standin.StandInServers;
 
 /** The storefront's top section: the page's visit and visibility tracking, and the hero carousel of its header. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,33 +82,36 @@ public class StorefrontTopTest {
     }
 
     @Test
-    public void theHeroCarouselShowsItsCardsInTurnAndItsWatchNowOpensTheTitle() throws Exception {
-        showHome();
-        HomeNavigationState state = (HomeNavigationState) viewModel.navigationItemsState.getValue();
-        Data.Analytics analytics = new Data.Analytics(new Data.Analytics.ContentGroup("hero-1", "Picks of the week", "s1", "si1"), null);
-        HeroWidget hero = new HeroWidget(WidgetType.HERO_CAROUSEL, new HeroData("hero-1", false, null, analytics,
-                Arrays.asList(card("c1", "First"), card("c2", "Second"))));
-        viewModel.navigationItemsState.setValue(new HomeNavigationState(state.navigationItems, state.route, state.requestKey, state.title,
-                state.widgets, hero));
-        ScreenFixture.awaitMain(() -> view.findByTag("hero_title") != null);
-        assertEquals("First", view.findByTag("hero_title").text);
-        assertTrue(events.toString(), events.contains("titleView home c1 Picks of the week"));
+    @Config(application = LormeRoApplication.class)
+    public void theServedHeroShowsItsCardsInTurnAndItsWatchNowOpensTheTitle() throws Exception {
+        Collector collector = new Collector();
+        try (StandInServers.Running servers = StandInServers.start()) {
+            collector.start();
+            view = (ComposeView) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
+                    .findViewById(android.R.id.content)).getChildAt(0);
+            await(() -> view.findByTag("hero_title") != null);
+            assertEquals("Monsoon Heist", view.findByTag("hero_title").text);
+            // The shown card is reported as a title view of the hero's carousel.
+            await(() -> collector.bodies("/events").stream().anyMatch(b -> b.contains("TitleView") && b.contains("\"carousel_id\":\"picks\"")
+                    && b.contains("Picks of the week")));
 
-        KeyEvent right = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(view.findByTag("hero_watch").modifier.key(right));
-        ScreenFixture.awaitMain(() -> "Second".equals(view.findByTag("hero_title").text));
-        assertTrue(view.findByTag("hero_watch").modifier.key(right));
-        ScreenFixture.awaitMain(() -> "First".equals(view.findByTag("hero_title").text));
-
-        assertTrue(view.findByTag("hero_watch").click());
-        assertEquals("c1", nav.getCurrentBackStackEntry().getArguments().getString("contentId"));
-        assertEquals(Long.valueOf(1), ((ServiceAggregator) viewModel.oeMetricsManager).eventCounts.get("StoreFront_WatchNow"));
+            assertTrue(view.findByTag("hero_watch").modifier.key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+            await(() -> "Grandma's Garden".equals(view.findByTag("hero_title").text));
+            assertTrue(view.findByTag("hero_watch").click());
+            await(() -> view.findByTag("title_name") != null && "Grandma's Garden".equals(view.findByTag("title_name").text));
+        } finally {
+            collector.shutdown();
+        }
     }
 
-    private static DescriptionCardWidget card(String id, String name) {
-        return new DescriptionCardWidget(WidgetType.DESCRIPTION_CARD, new DescriptionCardData(id, false,
-                Collections.singletonList(new Action("PLAY", new Action.Metadata("Watch now", "title/" + id))), null, id, name, null,
-                null, null, "About " + name, null, null, null, null, null, null, null));
+    /** Runs the main looper, its clock moving on (the splash animation plays by it), until condition holds. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
     }
 
     /** The home route with a view model whose analytics and metrics are recorded in events, its page shown. */

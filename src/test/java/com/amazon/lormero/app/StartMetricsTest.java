@@ -3,8 +3,10 @@ package com.amazon.lormero.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -42,6 +45,14 @@ public class StartMetricsTest {
     @Before
     public void startCollector() throws Exception {
         collector.start();
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
+        caps.setLinkDownstreamBandwidthKbps(10000);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -106,14 +117,6 @@ public class StartMetricsTest {
 
     @Test
     public void theStartsMetricsAndTheHomeScreensEventsReachTheCollector() throws Exception {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
-        caps.setLinkDownstreamBandwidthKbps(10000);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         ComposeView view = (ComposeView) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
                 .findViewById(android.R.id.content)).getChildAt(0);
         await(() -> view.findByTag("storefront") != null && firstClickable(view.findByTag("storefront")) != null);
@@ -134,5 +137,20 @@ public class StartMetricsTest {
         JSONObject click = event("CardClick");
         assertEquals("Trending now", click.getJSONObject("logDetails").getString("carousel_name"));
         assertEquals(event("TitleView").getString("appSessionId"), click.getString("appSessionId"));
+    }
+
+    @Test
+    public void aSimilarTitlesCardClickReportsItsRow() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeView view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        await(() -> view.findByTag("storefront") != null);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://title/t1")));
+        await(() -> view.findByTag("row similar-t1") != null && firstClickable(view.findByTag("row similar-t1")) != null);
+
+        assertTrue(firstClickable(view.findByTag("row similar-t1")).click());
+        await(() -> event("CardClick") != null);
+        JSONObject details = event("CardClick").getJSONObject("logDetails");
+        assertEquals("similar-t1", details.getString("carousel_id"));
+        assertEquals("More like this", details.getString("carousel_name"));
     }
 }
