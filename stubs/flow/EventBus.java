@@ -2,7 +2,8 @@
 // a cold flow that runs the renamed suspend block with each collector, handed on to the real flow builder.
 // The class is R8-merged with the trickplay load callback (StreamMetricsReporter, kind 0), a Function1 that
 // gets whether the trickplay info was found: found stops the InitTrickplayLatency timer that was started
-// before the load, not found emits InitTrickplayFailed.
+// before the load and sets the stream's thumbnailDownloaded flow (the view model's scrubbing flow) to true,
+// not found emits InitTrickplayFailed.
 package flow;
 
 import app.playback2.StreamMetricsReporter;
@@ -37,6 +38,7 @@ public class EventBus implements Flow<Object>, kotlin.jvm.functions.Function1<Ob
     public Object invoke(Object found) {
         if (Boolean.TRUE.equals(found)) {
             reporter.metricTimer.stop("InitTrickplayLatency");
+            ((kotlinx.coroutines.flow.MutableStateFlow<Object>) reporter.mediaSource).setValue(Boolean.TRUE);
         } else {
             reporter.metricEmitter.emitEvent("InitTrickplayFailed");
         }

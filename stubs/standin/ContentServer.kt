@@ -2,7 +2,9 @@
 // src/main/resources/standin/catalogue.json. Paths, below the hosts that the hosts setting maps here:
 //   GET  /app-ac/appdata                       app data: navigation items, device information
 //   GET  /app-ac/{pageId}/page (page-token: N) storefront page: its rows, pageSize rows a page from
-//                                              row N; paginationProps.nextCursor names the next page
+//                                              row N, after the page's hero carousel (if the catalogue
+//                                              names one) on the first; paginationProps.nextCursor
+//                                              names the next page
 //   GET  /app-ac/title/{titleId}/page          title page: player, description card, lazy row of
 //                                              similar titles
 //   GET  /app-ac/widget/{widgetId}?type=T      one widget: a row ("row id" or "similar-<titleId>")
@@ -12,7 +14,9 @@
 //   POST /app/api/bookmark?..., POST /bookmark?...   bookmark events (kept; read back as
 //                                              watchedPercentage on the title page)
 //   GET  /media/{titleId}/manifest.mpd         the title's stream manifest (DASH MPD: its length,
-//                                              video heights, audio languages); needs no token
+//                                              video heights, audio languages, thumbnail track); needs
+//   GET  /media/{titleId}/thumbs/{n}.png       no token; a thumbnail sheet (4x4 tiles of 160x90, one
+//                                              tile each 10 s), a plain grey image
 // Every call needs a token that the auth stand-in issued (o-auth-token, Authorization: Bearer or
 // oauthToken header); without one the reply is 401.
 package standin
@@ -44,6 +48,12 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
         }
         if (call.method == "GET" && call.path.startsWith("/media/") && call.path.endsWith("/manifest.mpd")) {
             return manifest(call.path.removePrefix("/media/").removeSuffix("/manifest.mpd"))
+        }
+        if (call.method == "GET" && call.path.startsWith("/media/") && call.path.contains("/thumbs/")) {
+            val sheet = java.awt.image.BufferedImage(640, 360, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            sheet.createGraphics().apply { color = java.awt.Color.GRAY; fillRect(0, 0, 640, 360) }
+            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(sheet, "png", it) }
+            return Reply(200, Text("image/png", "", png.toByteArray()))
         }
         val token = call.header("o-auth-token") ?: call.header("oauthToken")
             ?: call.header("Authorization")?.removePrefix("Bearer ")
@@ -79,8 +89,9 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
         val start = token?.takeIf { it.isNotEmpty() }?.toIntOrNull() ?: 0
         if (start < 0 || start > rows.size) return error(400, "BAD_TOKEN", "Bad page token $token")
         val end = minOf(start + pageSize, rows.size)
+        val hero = map(catalogue["heroes"])[pageId]?.takeIf { start == 0 }?.let { hero(map(it)) }
         return Reply(200, obj(
-            "widgets" to rows.subList(start, end).map { row(it as String) },
+            "widgets" to listOfNotNull(hero) + rows.subList(start, end).map { row(it as String) },
             "paginationProps" to obj("nextCursor" to if (end < rows.size) end.toString() else null),
             "refreshStrategies" to null,
         ), headers = obj("Vary" to "page-token").mapValues { it.value.toString() })
@@ -101,7 +112,7 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
             return Reply(200, similarRow(title, lazy = false))
         }
         if (map(catalogue["rows"])[widgetId] == null) return error(404, "NOT_FOUND", "No widget $widgetId")
-        return Reply(200, row(widgetId, loadLazy = true))
+        return Reply(200, row(widgetId))
     }
 
     private fun search(query: String): Map<String, Any?> {
@@ -132,7 +143,10 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
             genres.map { obj("suggestionType" to "Genre", "value" to it) })
     }
 
-    /** A DASH manifest of the title: one period of its length, 540p/720p/1080p video, an audio set a language. */
+    /**
+     * A DASH manifest of the title: one period of its length, 540p/720p/1080p video, an audio set a language, and a
+     * thumbnail (image) track of 4x4 sheets, 160 s a sheet.
+     */
     private fun manifest(titleId: String): Reply {
         val t = titles.firstOrNull { it["id"] == titleId } ?: return error(404, "NOT_FOUND", titleId)
         val languages = mapOf("Hindi" to "hi", "English" to "en", "Tamil" to "ta", "Telugu" to "te")
@@ -147,6 +161,10 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
             "mediaPresentationDuration=\"PT${(t["lengthSeconds"] as Number).toInt()}S\"><Period>" +
             "<AdaptationSet contentType=\"video\" mimeType=\"video/mp4\">$video</AdaptationSet>$sets" +
             "<AdaptationSet contentType=\"text\" mimeType=\"text/vtt\" lang=\"en\"><Representation id=\"t-en\" bandwidth=\"1000\"/></AdaptationSet>" +
+            "<AdaptationSet contentType=\"image\" mimeType=\"image/png\">" +
+            "<EssentialProperty schemeIdUri=\"http://dashif.org/thumbnail_tile\" value=\"4x4\"/>" +
+            "<SegmentTemplate media=\"thumbs/\$Number\$.png\" startNumber=\"1\" timescale=\"1\" duration=\"160\"/>" +
+            "<Representation id=\"thumbs\" bandwidth=\"10000\" width=\"640\" height=\"360\"/></AdaptationSet>" +
             "</Period></MPD>"
         return Reply(200, Text("application/dash+xml", mpd))
     }
@@ -168,23 +186,29 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
         }
     }
 
-    private fun row(rowId: String, loadLazy: Boolean = false): Map<String, Any?> {
+    private fun row(rowId: String): Map<String, Any?> {
         val row = map(map(catalogue["rows"])[rowId])
-        val lazy = row["lazy"] == true && !loadLazy
         val ids = row["titles"]?.let { list(it).map { id -> id as String } }
             ?: titles.filter { row["genre"] in list(it["genres"]) }.map { it["id"] as String }
         return obj("type" to "LIST", "data" to obj(
-            "widgetId" to rowId, "lazyLoad" to lazy, "title" to row["title"],
+            "widgetId" to rowId, "lazyLoad" to false, "title" to row["title"],
             "analytics" to obj("contentGroup" to obj("carouselId" to rowId, "carouselName" to row["title"])),
-            "widgets" to if (lazy) emptyList<Any?>() else ids.mapNotNull { title(it) }.map { descriptionCard(it) },
+            "widgets" to ids.mapNotNull { title(it) }.map { descriptionCard(it) },
         ))
     }
+
+    private fun hero(hero: Map<String, Any?>): Map<String, Any?> = obj("type" to "HERO_CAROUSEL", "data" to obj(
+        "widgetId" to hero["id"],
+        "analytics" to obj("contentGroup" to obj("carouselId" to hero["id"], "carouselName" to hero["title"])),
+        "widgets" to list(hero["titles"]).mapNotNull { title(it as String) }.map { descriptionCard(it) },
+    ))
 
     private fun similarRow(title: Map<String, Any?>, lazy: Boolean): Map<String, Any?> {
         val genres = list(title["genres"])
         val similar = titles.filter { it !== title && list(it["genres"]).any { g -> g in genres } }
         return obj("type" to "LIST", "data" to obj(
             "widgetId" to "similar-${title["id"]}", "lazyLoad" to lazy, "title" to "More like this",
+            "analytics" to obj("contentGroup" to obj("carouselId" to "similar-${title["id"]}", "carouselName" to "More like this")),
             "widgets" to if (lazy) emptyList<Any?>() else similar.map { descriptionCard(it) },
         ))
     }

@@ -20,8 +20,8 @@ class Call(val method: String, val path: String, val query: Map<String, String>,
 /** One reply: status and a JSON value (maps, lists, strings, numbers) or none. */
 class Reply(val status: Int, val json: Any?, val headers: Map<String, String> = emptyMap())
 
-/** A reply body that is sent as it is (not JSON), with its content type. */
-class Text(val contentType: String, val text: String)
+/** A reply body that is sent as it is (not JSON), with its content type; bytes for one that isn't text. */
+class Text(val contentType: String, val text: String, val bytes: ByteArray = text.toByteArray())
 
 abstract class StandInServer(port: Int) : AutoCloseable {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -64,7 +64,7 @@ abstract class StandInServer(port: Int) : AutoCloseable {
                 Reply(500, mapOf("code" to "SERVER_ERROR", "message" to e.toString()))
             }
             val json = reply.json
-            val bytes = if (json == null) ByteArray(0) else if (json is Text) json.text.toByteArray() else JSON.toJson(json).toByteArray()
+            val bytes = if (json == null) ByteArray(0) else if (json is Text) json.bytes else JSON.toJson(json).toByteArray()
             reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
             if (json != null) exchange.responseHeaders.add("Content-Type", if (json is Text) json.contentType else "application/json")
             exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

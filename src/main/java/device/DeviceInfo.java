@@ -24,12 +24,14 @@ public final class DeviceInfo {
         ui.compose.DeviceInfo.StatusIndicator(color, (f0.m_2) composer, changed);
     }
 
-    /** The subtitle panel of the track controls: the stream's subtitle languages. */
+    /** The subtitle panel of the track controls: "OFF" (no subtitles), then the stream's subtitle languages. */
     public static void renderPanel(app.lormero.player.PlayerViewModel viewModel, functions.NoArgFunction onDismiss, Object composer, int changed) {
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(1817419385);
         app.lormero.player.FeaturePlaybackUiState uiState = (app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue();
-        panels.SettingsPanel.languages("SUBTITLE", uiState.availableSubtitleLanguages, uiState.currentSubtitleLang, viewModel, onDismiss,
+        java.util.List<String> languages = new java.util.ArrayList<>(uiState.availableSubtitleLanguages);
+        languages.add(0, "OFF");
+        panels.SettingsPanel.languages("SUBTITLE", languages, uiState.currentSubtitleLang, viewModel, onDismiss,
                 composerImpl, 1);
         panels.SettingsPanel.restart(composerImpl, viewModel, onDismiss, changed, 1);
     }

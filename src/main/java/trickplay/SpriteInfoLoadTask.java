@@ -5,10 +5,6 @@ import android.util.Log;
 
 import com.amazon.device.minitvplayer.trickplay.model.SpriteImageProperties;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-
 import dash.AdaptationSet;
 import dash.Manifest;
 import dash.ManifestParser;
@@ -85,14 +81,13 @@ public final class SpriteInfoLoadTask extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
+    /** The manifest, fetched through the app's HTTP client (hk.h0_2), so the hosts setting reaches it. */
     private static byte[] read(String url) throws java.io.IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+        try (okhttp3.Response response = new hk.h0_2().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new java.io.IOException("Response code: " + response.code());
             }
-            return out.toByteArray();
+            return response.body().bytes();
         }
     }
 }

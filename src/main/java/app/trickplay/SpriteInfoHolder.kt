@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.amazon.device.minitvplayer.trickplay.model.SegmentSprite
 import com.amazon.device.minitvplayer.trickplay.model.SpriteImageProperties
-import java.net.URL
 import java.util.TreeMap
 import kotlinx.coroutines.Job
 
@@ -13,8 +12,8 @@ import kotlinx.coroutines.Job
  * The trickplay thumbnails of the current stream. [spritesUpdatedInfo] maps each sprite sheet's
  * start time in microseconds to the sheet; [imageProperties] gives the size of one thumbnail and
  * the grid of the sheets. [loadBitmap] cuts the thumbnail for a position out of its sheet, fetching
- * each sheet once. The other trickplay names (TrickplayManager, trickplay.SpriteInfoHolder) extend
- * this class.
+ * each sheet once through the app's HTTP client. The other trickplay names (TrickplayManager,
+ * trickplay.SpriteInfoHolder) extend this class.
  */
 open class SpriteInfoHolder {
     @JvmField
@@ -51,7 +50,9 @@ open class SpriteInfoHolder {
             sheets[url]?.let { return it }
         }
         val bitmap = try {
-            URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+            hk.h0_2().newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
+                if (it.isSuccessful) BitmapFactory.decodeStream(it.body!!.byteStream()) else null
+            }
         } catch (e: Exception) {
             null
         } ?: return null

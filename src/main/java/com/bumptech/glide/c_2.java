@@ -605,8 +605,9 @@ public final class c_2 {
     }
 
     /**
-     * The quality panel of the track controls (panels.SettingsPanel): the stream's qualities. The project has no
-     * request that switches the quality, so a press only closes the panel.
+     * The quality panel of the track controls (panels.SettingsPanel): the stream's qualities. A press sets the
+     * chosen track as the selection override of the group that the quality controller found (its trackInfo), so the
+     * player selects it and TrackChangeListener reports the change; then the panel closes.
      */
     public static void y(app.lormero.player.PlayerViewModel viewModel, functions.NoArgFunction onDismiss, Object composer, int changed) {
         f0.r_2 composerImpl = (f0.r_2) composer;
@@ -617,7 +618,17 @@ public final class c_2 {
         if (uiState.qualityControlDataSet != null) {
             for (app.lormero.player.QualityControlData quality : uiState.qualityControlDataSet) {
                 labels.add(String.valueOf(quality.quality));
-                actions.add(() -> onDismiss.invoke());
+                actions.add(() -> {
+                    app.playback.control.PlayerRequestDispatcher dispatcher = (app.playback.control.PlayerRequestDispatcher) viewModel.stream.getValue();
+                    app.player.quality.QualityTrackController controller = dispatcher == null ? null
+                            : (app.player.quality.QualityTrackController) ((app.config.ConfigStore) dispatcher.configStore).qualityController;
+                    if (controller != null && controller.trackInfo != null && controller.trackInfo.b != null) {
+                        selection.TrackParams params = controller.trackSelector.buildParams();
+                        params.setSelectionOverride(controller.trackInfo.a, (ue.o0_2) controller.trackInfo.b, new mf.h_2(0, quality.index));
+                        controller.trackSelector.applyParams(params);
+                    }
+                    onDismiss.invoke();
+                });
             }
         }
         panels.SettingsPanel.options("QUALITY", labels, actions, onDismiss, composerImpl);

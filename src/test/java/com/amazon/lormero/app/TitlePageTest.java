@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import standin.Collector;
 import standin.StandInServers;
 
 /** The title page (TitlePageContent) as the app opens it: a title's link, from home, against the stand-in servers. */
@@ -62,12 +63,17 @@ public class TitlePageTest {
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** Starts the app, waits for home, then opens the link of title contentId (with the network up or down). */
-    private void openTitle(String contentId, boolean networkUp) throws InterruptedException {
+    /** Starts the app and waits for home. */
+    private void start() throws InterruptedException {
         network(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         await(() -> view.findByTag("storefront") != null);
+    }
+
+    /** Starts the app, waits for home, then opens the link of title contentId (with the network up or down). */
+    private void openTitle(String contentId, boolean networkUp) throws InterruptedException {
+        start();
         network(networkUp);
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://title/" + contentId)));
         await(() -> view.findByTag("title_page") != null);
@@ -161,6 +167,49 @@ public class TitlePageTest {
         await(() -> shown("title_name") && "Night Shift Detectives".equals(view.findByTag("title_name").text));
         await(() -> player.playerData.getValue() != null
                 && "t2".equals(((PlayerData) player.playerData.getValue()).getPlaybackAssets().getContentId()) && playing(player));
+    }
+
+    @Test
+    public void theStreamsThumbnailsLoadAndSeekingFromTheControlsShowsTheirPreviews() throws Exception {
+        // The experiments stand-in gives the trick-play treatment T1.
+        Collector collector = new Collector();
+        collector.start();
+        PlayerViewModel player = watchT1();
+        collector.shutdown();
+        await(() -> Boolean.TRUE.equals(player.scrubbing.getValue()));
+        assertEquals(160, player.trickplayManager.imageProperties.getWidth());
+
+        android.view.KeyEvent right = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(view.allNodes().stream().filter(node -> "PlayerSkin".equals(node.kind)).findFirst().get().modifier.key(right));
+        await(() -> shown("titleScreen_player_controls"));
+        assertTrue(view.findByTag("titleScreen_player_controls").modifier.key(right));
+        // A preview card each 10 s, the first with its thumbnail cut from the sheet.
+        await(() -> view.allNodes().stream().filter(node -> "Card".equals(node.kind)).count() > 1
+                && view.allNodes().stream().filter(node -> "Card".equals(node.kind)).findFirst().get().flatten().size() > 1);
+    }
+
+    @Test
+    public void openingATitleReportsItsVisitOnce() throws Exception {
+        Collector collector = new Collector();
+        collector.start();
+        try {
+            openTitle("t1", true);
+            await(() -> collector.bodies("/v1/metrics").toString().contains("TITLE_PAGE_VISIT"));
+            assertEquals(1, collector.bodies("/v1/metrics").toString().split("\"Name\":\"TITLE_PAGE_VISIT\"", -1).length - 1);
+        } finally {
+            collector.shutdown();
+        }
+    }
+
+    @Test
+    public void aTitlesPageReleasesThePlayActionOfTheHomeClickThatOpenedIt() throws Exception {
+        start();
+        app.aggregate.ServiceAggregator metrics = ((LormeRoApplication) controller.get().getApplication()).appComponent.oeMetrics.get();
+        await(() -> shown("hero_watch"));
+        assertTrue(view.findByTag("hero_watch").click());
+        assertTrue(metrics.playActionTime >= 0);
+        // The page's card releases the held start, so a later title's playback is not timed from this click.
+        await(() -> shown("watch_button") && metrics.playActionTime == -1);
     }
 
     @Test
