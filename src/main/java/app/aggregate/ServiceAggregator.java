@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * Operational metrics: "<page>/TimeSpent" between startTracking and stopTracking, "<page>/Shown"
  * while a page is visible, user actions counted until flush, and "PlaybackStart/Latency" from the
- * last play action (StoreFront_WatchNow or StoreFront_TitleOpen) to playback start.
+ * last play action (StoreFront_WatchNow or StoreFront_TitleOpen), or the title page's open that
+ * followed it, to playback start.
  */
 public final class ServiceAggregator implements app.oemetrics.OeMetricsManager, x8.OeMetricsManager,
         aggregation.ServiceAggregator, services.ServiceAggregator, metrics.ServiceAggregator {
@@ -78,10 +79,16 @@ public final class ServiceAggregator implements app.oemetrics.OeMetricsManager, 
         }
     }
 
+    /**
+     * Called as a title page opens: drops the page trackers, and a play action that is still held starts over now, so
+     * its latency runs from the title's own open and not from an earlier click.
+     */
     @Override
     public synchronized void releaseHeldResources() {
         trackingStarts.clear();
-        playActionTime = -1;
+        if (playActionTime >= 0) {
+            playActionTime = clockProvider.elapsedRealtime();
+        }
     }
 
     @Override

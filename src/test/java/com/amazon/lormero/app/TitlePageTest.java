@@ -202,14 +202,15 @@ public class TitlePageTest {
     }
 
     @Test
-    public void aTitlesPageReleasesThePlayActionOfTheHomeClickThatOpenedIt() throws Exception {
+    public void aTitlesPlaybackLatencyRunsFromItsPagesOpenNotFromTheHomeClick() throws Exception {
         start();
         app.aggregate.ServiceAggregator metrics = ((LormeRoApplication) controller.get().getApplication()).appComponent.oeMetrics.get();
         await(() -> shown("hero_watch"));
         assertTrue(view.findByTag("hero_watch").click());
-        assertTrue(metrics.playActionTime >= 0);
-        // The page's card releases the held start, so a later title's playback is not timed from this click.
-        await(() -> shown("watch_button") && metrics.playActionTime == -1);
+        long click = metrics.playActionTime;
+        assertTrue(click >= 0);
+        // The page's card releases the held start: the play action starts over at the page's open.
+        await(() -> shown("watch_button") && metrics.playActionTime > click);
     }
 
     @Test
