@@ -15,9 +15,11 @@ public final class AppInfo {
         // The controls are the playback overlay (app/playback/ui/SeekPreviewKt): time labels, the seek bar and its keys;
         // below it, the settings buttons. The overlay shows once the duration is known.
         f0.MutableState uiState = app.ui.flow.FlowStateKt.collectAsState(playerSkinViewModel.uiState, composerImpl);
-        if (((app.lormero.player.FeaturePlaybackUiState) uiState.getValue()).totalDuration > 0) app.playback.ui.SeekPreviewKt.PlaybackOverlay((r0.Modifier) androidx.compose.ui.platform.TestTagKt.testTag(
-                androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_controls"), new v0.FocusRequester(),
-                playerSkinViewModel, (app.lormero.player.FeaturePlaybackUiState) uiState.getValue(), navController, (f0.Composer) composer, 0);
+        if (((app.lormero.player.FeaturePlaybackUiState) uiState.getValue()).totalDuration > 0) {
+            app.playback.ui.SeekPreviewKt.PlaybackOverlay((r0.Modifier) androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.layout.d_2.c(r0.l_2.b, 1.0F), "titleScreen_player_controls"), new v0.FocusRequester(),
+                    playerSkinViewModel, (app.lormero.player.FeaturePlaybackUiState) uiState.getValue(), navController, (f0.Composer) composer, 0);
+        }
         // The settings buttons (rc.e_2.j), one for each of SettingsClickLambda's settings routes, in its order.
         String[] settingTypes = {"SPEED", "SUBTITLE", "AUDIO", "QUALITY"};
         for (int variant = 0; variant < settingTypes.length; variant++) {
