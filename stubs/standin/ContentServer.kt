@@ -14,11 +14,11 @@
 //   POST /app/api/bookmark?..., POST /bookmark?...   bookmark events (kept; read back as
 //                                              watchedPercentage on the title page)
 //   GET  /media/{titleId}/manifest.mpd         the title's stream manifest (DASH MPD: its length,
-//                                              video heights, audio languages, thumbnail track); needs
-//   GET  /media/{titleId}/thumbs/{n}.png       no token; a thumbnail sheet (4x4 tiles of 160x90, one
-//                                              tile each 10 s), a plain grey image
-// Every call needs a token that the auth stand-in issued (o-auth-token, Authorization: Bearer or
-// oauthToken header); without one the reply is 401.
+//                                              video heights, audio languages, thumbnail track)
+//   GET  /media/{titleId}/thumbs/{n}.png       a thumbnail sheet (4x4 tiles of 160x90, one tile each
+//                                              10 s), a plain grey image
+// Every call but the two media ones needs a token that the auth stand-in issued (o-auth-token,
+// Authorization: Bearer or oauthToken header); without one the reply is 401.
 package standin
 
 import java.io.File

@@ -81,9 +81,12 @@ public final class SpriteInfoLoadTask extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    /** The manifest, fetched through the app's HTTP client (hk.h0_2), so the hosts setting reaches it. */
+    /** The app's HTTP client (hk.h0_2), which the hosts setting reaches. */
+    private static final hk.h0_2 CLIENT = new hk.h0_2();
+
+    /** The manifest, fetched through the app's HTTP client. */
     private static byte[] read(String url) throws java.io.IOException {
-        try (okhttp3.Response response = new hk.h0_2().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+        try (okhttp3.Response response = CLIENT.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new java.io.IOException("Response code: " + response.code());
             }

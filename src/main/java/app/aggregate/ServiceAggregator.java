@@ -13,8 +13,8 @@ import java.util.Map;
 /**
  * Operational metrics: "<page>/TimeSpent" between startTracking and stopTracking, "<page>/Shown"
  * while a page is visible, user actions counted until flush, and "PlaybackStart/Latency" from the
- * last play action (StoreFront_WatchNow or StoreFront_TitleOpen), or the title page's open that
- * followed it, to playback start.
+ * last play action (StoreFront_WatchNow or StoreFront_TitleOpen), or the title page that followed
+ * it, to playback start.
  */
 public final class ServiceAggregator implements app.oemetrics.OeMetricsManager, x8.OeMetricsManager,
         aggregation.ServiceAggregator, services.ServiceAggregator, metrics.ServiceAggregator {
@@ -80,8 +80,8 @@ public final class ServiceAggregator implements app.oemetrics.OeMetricsManager, 
     }
 
     /**
-     * Called as a title page opens: drops the page trackers, and a play action that is still held starts over now, so
-     * its latency runs from the title's own open and not from an earlier click.
+     * Called as a title page's card shows: drops the page trackers, and a play action that is still held starts over
+     * now, so its latency runs from the title's own page and not from an earlier click.
      */
     @Override
     public synchronized void releaseHeldResources() {

@@ -103,9 +103,9 @@ fun DescriptionCardViewModel.loadContent(contentId: String, autoPlay: Boolean, s
     helpers.AppInfo.launch(s0_2.h(this), null, null, TitlePageVisitEffect(this, contentId, autoPlay, startFromBeginning, null), 3)
 }
 
-/** Fetches the title page of [id] again with all its widgets (see loadTitlePage). */
+/** Fetches the title page of [id] again with all its widgets (DescriptionCardLoadPage: the load without a visit). */
 fun DescriptionCardViewModel.fetchContentAllWidgets(id: String, lang: String?, torrentRegion: String?) {
-    s0_2.h(this).launch { loadTitlePage(this@fetchContentAllWidgets, id, false, false) }
+    helpers.AppInfo.launch(s0_2.h(this), null, null, app.descriptioncard.DescriptionCardLoadPage(this, id, false, false, null), 3)
 }
 
 /** Fetches the shown page's lazily loaded rows that are not there yet (unless a load runs). */

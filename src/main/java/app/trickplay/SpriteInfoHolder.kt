@@ -26,6 +26,7 @@ open class SpriteInfoHolder {
     var imageProperties: SpriteImageProperties? = null
 
     private val sheets = HashMap<String, Bitmap>()
+    private val client = hk.h0_2()
 
     /** The thumbnail shown at [positionMs], or null when there is none (no sprites, no sheet). */
     open suspend fun loadBitmap(positionMs: Long, context: Context): Bitmap? {
@@ -50,7 +51,7 @@ open class SpriteInfoHolder {
             sheets[url]?.let { return it }
         }
         val bitmap = try {
-            hk.h0_2().newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
+            client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
                 if (it.isSuccessful) BitmapFactory.decodeStream(it.body!!.byteStream()) else null
             }
         } catch (e: Exception) {

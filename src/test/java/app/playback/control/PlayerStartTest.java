@@ -226,13 +226,22 @@ public class PlayerStartTest {
     @Test
     public void theControlsShowThePlaybackOverlayAndTheSpeedButtonOpensThePanelWhoseChoiceReachesThePlayer() throws Exception {
         navigation.RouteController nav = new navigation.RouteController();
-        androidx.compose.ui.platform.ComposeView view = showControls(nav);
+        androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
+        // The duration poller asks again every 100 ms until the engine knows the duration.
+        for (int i = 0; i < 100 && ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).totalDuration <= 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        nav.navigate("FEATURE_ACTIVE");
+        waitFor(() -> view.findByTag("titleScreen_player_controls") != null);
         List<String> texts = view.findByTag("titleScreen_player_totalDuration").texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains(":")));
 
-        List<Float> speeds = uiState().availableSpeedOptions;
+        List<Float> speeds = ((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).availableSpeedOptions;
         Float speed = speeds.get(speeds.size() - 1);
-        choose(view, "SPEED", String.valueOf(speed));
+        assertTrue(view.findByTag("titleScreen_player_settings_SPEED").click());
+        waitFor(() -> view.findByTag("titleScreen_player_settings_SPEED_" + speed) != null);
+        assertTrue(view.findByTag("titleScreen_player_settings_SPEED_" + speed).click());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(speed, skinPlayer().getPlaybackParameters().speed, 0f);
         // The choice closes the panel, back to the controls.
@@ -240,31 +249,11 @@ public class PlayerStartTest {
     }
 
     @Test
-    public void aQualityChoiceSelectsThatTrackAndSubtitlesTurnOnAndOff() throws Exception {
-        androidx.compose.ui.platform.ComposeView view = showControls(new navigation.RouteController());
-        // The quality loader asks again every second until the engine has read the stream's tracks.
-        for (int i = 0; i < 20 && uiState().qualityControlDataSet == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        }
-        choose(view, "QUALITY", "RESOLUTION_540");
-        waitFor(() -> uiState().currentResolution == video.Resolution.RESOLUTION_540);
-
-        assertEquals(540, skinPlayer().getSelectedFormat(2).o);
-        assertEquals(video.Resolution.RESOLUTION_540, uiState().currentResolution);
-
-        choose(view, "SUBTITLE", "en");
-        waitFor(() -> skinPlayer().getSelectedFormat(3) != null);
-        choose(view, "SUBTITLE", "OFF");
-        waitFor(() -> skinPlayer().getSelectedFormat(3) == null);
-        assertNull(skinPlayer().getSelectedFormat(3));
-        assertEquals("OFF", uiState().currentSubtitleLang);
-    }
-
-    @Test
     public void controlsAskedForBeforeTheDurationIsKnownShowTheOverlayOnceItIs() throws Exception {
         navigation.RouteController nav = new navigation.RouteController();
         androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
-        assertTrue(uiState().totalDuration <= 0);
+        assertTrue(((app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue()).totalDuration <= 0);
+        // As the skin's key handler does.
         nav.navigate("FEATURE_ACTIVE");
         waitFor(() -> view.findByTag("titleScreen_player_settings_SPEED") != null);
         assertNull(view.findByTag("titleScreen_player_controls"));
@@ -273,32 +262,6 @@ public class PlayerStartTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         assertTrue(view.findByTag("titleScreen_player_totalDuration").texts().stream().anyMatch(text -> text.contains(":")));
-    }
-
-    private app.lormero.player.FeaturePlaybackUiState uiState() {
-        return (app.lormero.player.FeaturePlaybackUiState) viewModel.uiState.getValue();
-    }
-
-    /** Hosts the skin's routes, waits until the engine knows the duration and shows the controls. */
-    private androidx.compose.ui.platform.ComposeView showControls(navigation.RouteController nav) throws Exception {
-        androidx.compose.ui.platform.ComposeView view = hostSkinRoutes(nav);
-        // The duration poller asks again every 100 ms until the engine knows the duration.
-        for (int i = 0; i < 100 && uiState().totalDuration <= 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        nav.navigate("FEATURE_ACTIVE");
-        waitFor(() -> view.findByTag("titleScreen_player_controls") != null);
-        return view;
-    }
-
-    /** Presses the settings button of the setting, then its option with the label. */
-    private static void choose(androidx.compose.ui.platform.ComposeView view, String setting, String label) throws Exception {
-        String tag = "titleScreen_player_settings_" + setting;
-        waitFor(() -> view.findByTag(tag) != null);
-        assertTrue(view.findByTag(tag).click());
-        waitFor(() -> view.findByTag(tag + "_" + label) != null);
-        assertTrue(view.findByTag(tag + "_" + label).click());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Composes the skin, then its routes as NextStepScreen hosts them, with a controller that the test holds. */

@@ -174,18 +174,70 @@ public class TitlePageTest {
         // The experiments stand-in gives the trick-play treatment T1.
         Collector collector = new Collector();
         collector.start();
-        PlayerViewModel player = watchT1();
-        collector.shutdown();
-        await(() -> Boolean.TRUE.equals(player.scrubbing.getValue()));
-        assertEquals(160, player.trickplayManager.imageProperties.getWidth());
+        try {
+            PlayerViewModel player = watchT1();
+            await(() -> Boolean.TRUE.equals(player.scrubbing.getValue()));
+            assertEquals(160, player.trickplayManager.imageProperties.getWidth());
 
-        android.view.KeyEvent right = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(view.allNodes().stream().filter(node -> "PlayerSkin".equals(node.kind)).findFirst().get().modifier.key(right));
-        await(() -> shown("titleScreen_player_controls"));
-        assertTrue(view.findByTag("titleScreen_player_controls").modifier.key(right));
-        // A preview card each 10 s, the first with its thumbnail cut from the sheet.
-        await(() -> view.allNodes().stream().filter(node -> "Card".equals(node.kind)).count() > 1
-                && view.allNodes().stream().filter(node -> "Card".equals(node.kind)).findFirst().get().flatten().size() > 1);
+            showControls();
+            assertTrue(view.findByTag("titleScreen_player_controls").modifier.key(RIGHT));
+            // A preview card each 10 s, the first with its thumbnail cut from the sheet (160x90 of 640x360, 4x4).
+            await(() -> view.allNodes().stream().anyMatch(node -> "Image".equals(node.kind) && node.modifier.toString().contains("bitmap")));
+            android.graphics.Bitmap thumbnail = (android.graphics.Bitmap) view.allNodes().stream().filter(node -> "Image".equals(node.kind))
+                    .flatMap(node -> node.modifier.getElements().stream()).filter(e -> e.name.equals("bitmap")).findFirst().get().values.get(0);
+            assertEquals(90, thumbnail.getHeight());
+            assertTrue(view.allNodes().stream().filter(node -> "Card".equals(node.kind)).count() > 1);
+        } finally {
+            collector.shutdown();
+        }
+    }
+
+    @Test
+    public void aQualityChoiceMakesTheEngineSelectThatTrack() throws Exception {
+        PlayerViewModel player = watchT1();
+        await(() -> uiState(player).qualityControlDataSet != null);
+        showControls();
+        choose("QUALITY", "RESOLUTION_540");
+        await(() -> uiState(player).currentResolution == video.Resolution.RESOLUTION_540);
+        assertEquals(540, engine(player).getSelectedFormat(2).o);
+    }
+
+    @Test
+    public void subtitlesTurnOnAndOff() throws Exception {
+        PlayerViewModel player = watchT1();
+        await(() -> !uiState(player).availableSubtitleLanguages.isEmpty());
+        showControls();
+        choose("SUBTITLE", uiState(player).availableSubtitleLanguages.get(0));
+        await(() -> engine(player).getSelectedFormat(3) != null);
+        choose("SUBTITLE", "OFF");
+        await(() -> engine(player).getSelectedFormat(3) == null && "OFF".equals(uiState(player).currentSubtitleLang));
+    }
+
+    private static final android.view.KeyEvent RIGHT = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN,
+            android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+
+    private static app.lormero.player.FeaturePlaybackUiState uiState(PlayerViewModel player) {
+        return (app.lormero.player.FeaturePlaybackUiState) player.uiState.getValue();
+    }
+
+    private static engine.ExoPlayerImpl engine(PlayerViewModel player) {
+        return ((app.playback.control.PlayerRequestDispatcher) player.streamFlow.getValue()).getPlayer().player;
+    }
+
+    /** A key on the skin shows its controls (the settings buttons, and the overlay once the duration is known). */
+    private void showControls() throws InterruptedException {
+        assertTrue(view.allNodes().stream().filter(node -> "PlayerSkin".equals(node.kind)).findFirst().get().modifier.key(RIGHT));
+        await(() -> shown("titleScreen_player_settings_SPEED"));
+    }
+
+    /** Presses the settings button of the setting, then its option with the label, which closes the panel. */
+    private void choose(String setting, String label) throws InterruptedException {
+        String tag = "titleScreen_player_settings_" + setting;
+        await(() -> shown(tag));
+        assertTrue(view.findByTag(tag).click());
+        await(() -> shown(tag + "_" + label));
+        assertTrue(view.findByTag(tag + "_" + label).click());
+        await(() -> !shown(tag + "_" + label));
     }
 
     @Test
@@ -194,8 +246,8 @@ public class TitlePageTest {
         collector.start();
         try {
             openTitle("t1", true);
-            await(() -> collector.bodies("/v1/metrics").toString().contains("TITLE_PAGE_VISIT"));
-            assertEquals(1, collector.bodies("/v1/metrics").toString().split("\"Name\":\"TITLE_PAGE_VISIT\"", -1).length - 1);
+            await(() -> shown("watch_button") && !metrics(collector, "TITLE_PAGE_VISIT").isEmpty());
+            assertEquals(1, metrics(collector, "TITLE_PAGE_VISIT").size());
         } finally {
             collector.shutdown();
         }
@@ -209,8 +261,29 @@ public class TitlePageTest {
         assertTrue(view.findByTag("hero_watch").click());
         long click = metrics.playActionTime;
         assertTrue(click >= 0);
-        // The page's card releases the held start: the play action starts over at the page's open.
+        // The page's card releases the held start: the play action starts over as the card shows, and the start
+        // of the title's playback takes it.
         await(() -> shown("watch_button") && metrics.playActionTime > click);
+        assertTrue(view.findByTag("watch_button").click());
+        await(() -> metrics.playActionTime == -1);
+    }
+
+    /** The values of the metric records of that name that reached the collector. */
+    private static java.util.List<Double> metrics(Collector collector, String name) {
+        java.util.List<Double> values = new java.util.ArrayList<>();
+        try {
+            for (String body : collector.bodies("/v1/metrics")) {
+                org.json.JSONArray records = new org.json.JSONArray(body);
+                for (int i = 0; i < records.length(); i++) {
+                    if (records.getJSONObject(i).has(name)) {
+                        values.add(records.getJSONObject(i).getDouble(name));
+                    }
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        return values;
     }
 
     @Test
