@@ -80,7 +80,7 @@ public class ApiCallerTest {
 
     @Test
     public void withoutANetworkNoCallIsMade() {
-        fixture.setConnected(false);
+        NetworkFixture.setConnected(false);
 
         ApiException error = (ApiException) ((Failure) appData()).error;
 

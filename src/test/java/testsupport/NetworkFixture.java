@@ -170,8 +170,8 @@ public final class NetworkFixture implements AutoCloseable {
     }
 
     /** Makes the device's active network usable (validated, with bandwidth) or takes it away. */
-    public void setConnected(boolean connected) {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+    public static void setConnected(boolean connected) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (connected) {
             ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);

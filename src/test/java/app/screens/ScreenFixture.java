@@ -141,6 +141,18 @@ public final class ScreenFixture implements AutoCloseable {
         return new MetricTimer(null, logger);
     }
 
+    /** Runs the main looper, its clock moving on (the splash animation plays by it), until condition holds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
     /** Runs the main looper's tasks until the condition holds (the network answers on other threads). */
     public static void awaitMain(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -1,5 +1,6 @@
 package app.storefront;
 
+import static app.screens.ScreenFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -101,16 +102,6 @@ public class StorefrontTopTest {
             await(() -> view.findByTag("title_name") != null && "Grandma's Garden".equals(view.findByTag("title_name").text));
         } finally {
             collector.shutdown();
-        }
-    }
-
-    /** Runs the main looper, its clock moving on (the splash animation plays by it), until condition holds. */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(10);
         }
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import app.bookmarks.BookmarkPlayerState;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServers;
 
@@ -44,21 +41,9 @@ public class PlayerViewModelBookmarkTest {
         servers.close();
     }
 
-    /** Makes the device's active network usable, as testsupport.NetworkFixture does. */
-    private static void connect() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
-        caps.setLinkDownstreamBandwidthKbps(10000);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
     /** The player widget of the title page, as the content services serve it (the app data stored first). */
     public static PlayerData titlePlayer(AppComponent component, PlayerViewModel viewModel, String titleId) {
-        connect();
+        testsupport.NetworkFixture.setConnected(true);
         com.amazon.minitv.networking.api.rest.AccioInterface accio = viewModel.widgetRepo.api;
         ((AppDataHolder) component.appDataProvider.get()).appData = Suspend.run(c -> accio.getAppData(c));
         Object page = Suspend.run(c -> accio.getTitlePage(titleId, "", c));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import app.home.HomeViewModel;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServers;
 
@@ -39,21 +36,9 @@ public class AppComponentTest {
         servers.close();
     }
 
-    /** Makes the device's active network usable, as testsupport.NetworkFixture does. */
-    private static void connect() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
-        caps.setLinkDownstreamBandwidthKbps(10000);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
     @Test
     public void theGraphsHomeViewModelLoadsTheHomePage() throws Exception {
-        connect();
+        testsupport.NetworkFixture.setConnected(true);
         LormeRoApplication application = (LormeRoApplication) RuntimeEnvironment.getApplication();
         AppComponent component = application.appComponent;
         AppInitViewModel init = (AppInitViewModel) component.appInitViewModelProvider.get();

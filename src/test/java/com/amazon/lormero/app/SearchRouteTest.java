@@ -1,11 +1,10 @@
 package com.amazon.lormero.app;
 
+import static app.screens.ScreenFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import androidx.navigation.NavController;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServers;
 
@@ -47,30 +44,12 @@ public class SearchRouteTest {
 
     /** Starts the program, waits for home, then opens the search route as the drawer's Search item links it. */
     private void openSearch() throws Exception {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
-        caps.setLinkDownstreamBandwidthKbps(10000);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        testsupport.NetworkFixture.setConnected(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         await(() -> "home".equals(route()));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://search")));
         await(() -> "search".equals(route()) && view.findByTag("test_search_area") != null);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
     }
 
     private void type(String text) {

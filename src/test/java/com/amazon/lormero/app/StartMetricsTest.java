@@ -1,21 +1,16 @@
 package com.amazon.lormero.app;
 
+import static app.screens.ScreenFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,11 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.Collector;
 import standin.StandInServers;
@@ -45,32 +37,13 @@ public class StartMetricsTest {
     @Before
     public void startCollector() throws Exception {
         collector.start();
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        ShadowNetworkCapabilities caps = Shadows.shadowOf(capabilities);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        caps.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
-        caps.setLinkDownstreamBandwidthKbps(10000);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        testsupport.NetworkFixture.setConnected(true);
     }
 
     @After
     public void tearDown() {
         collector.shutdown();
         servers.close();
-    }
-
-    /** Runs the main looper, its clock moving on, until condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
     }
 
     /** The metric names of the batches pushed to the ThirdEye endpoint so far. */
