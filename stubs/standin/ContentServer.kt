@@ -32,6 +32,13 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
     private val failures = AtomicInteger()
     @Volatile private var failureStatus = 500
 
+    /** The thumbnail sheet that every title's track names: a plain grey 640x360 PNG, made once. */
+    private val thumbnailSheet: ByteArray by lazy {
+        val sheet = java.awt.image.BufferedImage(640, 360, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        sheet.createGraphics().apply { color = java.awt.Color.GRAY; fillRect(0, 0, 640, 360) }
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(sheet, "png", it) }.toByteArray()
+    }
+
     /** Bookmark events received: title id to the last position. */
     val bookmarks: MutableMap<String, Double> = ConcurrentHashMap()
 
@@ -50,10 +57,7 @@ class ContentServer(private val auth: AuthServer?, port: Int = 0) : StandInServe
             return manifest(call.path.removePrefix("/media/").removeSuffix("/manifest.mpd"))
         }
         if (call.method == "GET" && call.path.startsWith("/media/") && call.path.contains("/thumbs/")) {
-            val sheet = java.awt.image.BufferedImage(640, 360, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            sheet.createGraphics().apply { color = java.awt.Color.GRAY; fillRect(0, 0, 640, 360) }
-            val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(sheet, "png", it) }
-            return Reply(200, Text("image/png", "", png.toByteArray()))
+            return Reply(200, Text("image/png", "", thumbnailSheet))
         }
         val token = call.header("o-auth-token") ?: call.header("oauthToken")
             ?: call.header("Authorization")?.removePrefix("Bearer ")
