@@ -246,7 +246,12 @@ public class TitlePageTest {
         collector.start();
         try {
             openTitle("t1", true);
-            await(() -> shown("watch_button") && !metrics(collector, "TITLE_PAGE_VISIT").isEmpty());
+            // ThirdEye sends a batch once it holds ten records or after a minute; the test sends what it holds.
+            thirdeye.MetricsClient client = ((LormeRoApplication) controller.get().getApplication()).appComponent.metricsClient.get();
+            await(() -> {
+                client.flush();
+                return shown("watch_button") && !metrics(collector, "TITLE_PAGE_VISIT").isEmpty();
+            });
             assertEquals(1, metrics(collector, "TITLE_PAGE_VISIT").size());
         } finally {
             collector.shutdown();
