@@ -243,6 +243,11 @@ public class ComposerImpl implements Composer, f0.m_2, f0.Composer, compose.Comp
     }
 
     final void invalidate(RecomposeScopeImpl scope) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // A state written on another thread: the scope is marked on the main thread, where the composer runs.
+            handler.post(() -> invalidate(scope));
+            return;
+        }
         if (disposed || scope.dead) return;
         scope.invalid = true;
         invalid.add(scope);
