@@ -84,8 +84,8 @@ public final class SpriteInfoLoadTask extends SuspendLambda implements Function2
     /** The app's HTTP client (hk.h0_2), which the hosts setting reaches. */
     private static final hk.h0_2 CLIENT = new hk.h0_2();
 
-    /** The manifest, fetched through the app's HTTP client. */
-    private static byte[] read(String url) throws java.io.IOException {
+    /** The body at url (the manifest, or a sheet for SpriteInfoHolder), fetched through the app's HTTP client. */
+    public static byte[] read(String url) throws java.io.IOException {
         try (okhttp3.Response response = CLIENT.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new java.io.IOException("Response code: " + response.code());

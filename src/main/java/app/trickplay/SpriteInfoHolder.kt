@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
  * The trickplay thumbnails of the current stream. [spritesUpdatedInfo] maps each sprite sheet's
  * start time in microseconds to the sheet; [imageProperties] gives the size of one thumbnail and
  * the grid of the sheets. [loadBitmap] cuts the thumbnail for a position out of its sheet, fetching
- * each sheet once through the app's HTTP client. The other trickplay names (TrickplayManager,
+ * each sheet once through the app's HTTP client (SpriteInfoLoadTask.read). The other trickplay names (TrickplayManager,
  * trickplay.SpriteInfoHolder) extend this class.
  */
 open class SpriteInfoHolder {
@@ -26,7 +26,6 @@ open class SpriteInfoHolder {
     var imageProperties: SpriteImageProperties? = null
 
     private val sheets = HashMap<String, Bitmap>()
-    private val client = hk.h0_2()
 
     /** The thumbnail shown at [positionMs], or null when there is none (no sprites, no sheet). */
     open suspend fun loadBitmap(positionMs: Long, context: Context): Bitmap? {
@@ -51,9 +50,7 @@ open class SpriteInfoHolder {
             sheets[url]?.let { return it }
         }
         val bitmap = try {
-            client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
-                if (it.isSuccessful) BitmapFactory.decodeStream(it.body!!.byteStream()) else null
-            }
+            trickplay.SpriteInfoLoadTask.read(url).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         } catch (e: Exception) {
             null
         } ?: return null
