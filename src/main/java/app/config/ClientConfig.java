@@ -112,6 +112,10 @@ public final class ClientConfig implements ClientInfo {
         // Counting a predefined name, checking the limit and inserting happen together under the
         // lock.
         synchronized (this) {
+            if (this.weblabs.containsKey(str)) {
+                this.weblabs.put(str, str2);
+                return;
+            }
             for (Raltetra raltetra : Raltetra.values()) {
                 if (raltetra.name.equals(str)) {
                     this.raltetraCount++;
