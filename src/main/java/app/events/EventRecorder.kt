@@ -761,7 +761,9 @@ class EventRecorder : k2.d_2, BatchWriter {
     override fun finish(): RecordState? {
         val record = anyValue as RecordState?
         if (record != null && record.count > 0 && (anyValue as RecordState).isDebug) {
-            writeJsonToStorage("]}")
+            if (!writeJsonToStorage("]}")) {
+                throw IOException("Writing to file failed")
+            }
             (anyValue as RecordState).isDebug = false
             val stream = (anyValue6 as BatchFileWriter).stream as FileOutputStream?
             stream?.close()
