@@ -17,6 +17,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import app.analytics.PageEventTracker
 import app.hero.HeroComposeMetaData
@@ -89,7 +90,7 @@ fun HeroBanner(
     onSelected: (Any?) -> Any?
 ) {
     val focusRequester = remember(widget) { FocusRequester() }
-    Box(Modifier.testTag("hero").height(height)) {
+    Box(Modifier.testTag("hero").height(height.dp)) {
         DescriptionCardContent(
             heroComposeMetaData, analyticsModule, widget, null,
             { card -> onWatchNow(card.data.contentId) }, { card -> onSelected(card) },
