@@ -158,7 +158,7 @@ public final class OperationLoggingInterceptor implements RequestInterceptor {
         throw ex;
       } finally {
         // Stopping in finally records latency on success and failure alike.
-        for (String name : (List<String>) operationNames) {
+        for (String name : (Set<String>) uniqueNames) {
           ((MetricTimer) latencyRecorder).stop(name + "/Latency");
         }
       }
