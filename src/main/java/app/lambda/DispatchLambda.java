@@ -430,10 +430,11 @@ public class DispatchLambda extends m_2 implements k_2 {
             default: {
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) second;
                 c5.i_2 preDrawListener = (c5.i_2) third;
-                // A dead observer makes this throw a NullPointerException instead of removing the
-                // listener.
+                // A dead observer cannot remove the listener, so the view's current observer is
+                // used instead.
                 if (!viewTreeObserver.isAlive()) {
-                    throw null;
+                    ((View) first).getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                    return;
                 }
                 viewTreeObserver.removeOnPreDrawListener(preDrawListener);
                 return;
