@@ -90,7 +90,7 @@ public abstract class AppsFlyerLogger
             events.c("exception", errorType, value);
         }
         else {
-            int errorIdx = 1;
+            int errorIdx = 0;
             // Slot 0 holds the message, so the array has one more slot than there are frames.
             String[] value = new String[stackTraceElements.length + 1];
             value[0] = errorMessage;
@@ -99,7 +99,7 @@ public abstract class AppsFlyerLogger
                 rc.b_2.e = counter % 128;
                 StackTraceElement stackTraceElement = stackTraceElements[errorIdx];
                 String osi = stackTraceElement.toString();
-                value[errorIdx] = osi;
+                value[errorIdx + 1] = osi;
                 if (counter % 2 != 0) {
                     errorIdx += 117;
                 }
