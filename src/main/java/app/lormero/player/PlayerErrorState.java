@@ -40,13 +40,13 @@ public final class PlayerErrorState {
         }
         Integer newMsgKey = (mask & 2) != 0 ? state.msgKey : msgKey;
         CtaType newCtaType = (mask & 4) != 0 ? state.ctaType : ctaType;
-        // There is no msgParams parameter. The list comes from state only when bit 8 is set;
-        // otherwise null is used here.
-        List newMsgParams = (mask & 8) != 0 ? state.msgParams : null;
+        // There is no msgParams parameter, so the list always comes from state, whether or not
+        // bit 8 is set.
+        List newMsgParams = state.msgParams;
         if ((mask & 16) != 0) {
             codecRetryCount = state.codecRetryCount;
         }
-        // This dereferences state, so a null state throws here even when no bit made a field read
+        // This dereferences state, so a null state throws even when no bit made a field read
         // from it.
         state.getClass();
         vc.e_2.B(newMsgParams, "msgParams");
