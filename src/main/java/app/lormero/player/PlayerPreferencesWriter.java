@@ -9,6 +9,7 @@ import app.player2.PlayerSkinKt;
 public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
     public final Activity activity;
     public final ih.x_2 preferences;
+    private int label;
 
     public PlayerPreferencesWriter(Activity activity, ih.x_2 preferences, yg.e_2 completion) {
         super(2, completion);
@@ -29,9 +30,15 @@ public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.c_2.x2(result);
-        ih.ObjectRef prefs = new ih.ObjectRef();
-        prefs.element = preferences.a;
-        androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(activity), new PrefsSyncAction(prefs, null), this);
+        if (label == 0) {
+            ih.ObjectRef prefs = new ih.ObjectRef();
+            prefs.element = preferences.a;
+            label = 1;
+            Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(activity), new PrefsSyncAction(prefs, null), this);
+            if (edited == zg.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return edited;
+            }
+        }
         return ug.r_2.a;
     }
 }
