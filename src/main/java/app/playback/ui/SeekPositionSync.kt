@@ -5,8 +5,7 @@ import kotlin.time.DurationUnit
 import app.player.Player
 
 /**
- * Moves [player] to the slot that [position] falls into, unless its current slot is already
- * two slots before that one.
+ * Moves [player] to the slot that [position] falls into, unless it is already in that slot.
  */
 internal class SeekPositionSync(
     private val position: Duration,
@@ -20,9 +19,9 @@ internal class SeekPositionSync(
     suspend fun sync() {
         val targetSlot =
             (position.toDouble(DurationUnit.SECONDS) / seekStep.toDouble(DurationUnit.SECONDS)).toInt()
-        // No seek is issued when the current slot plus two equals the target slot; any other slot
+        // No seek is issued when the current slot equals the target slot; any other slot
         // triggers a seek.
-        if (player.timeline.current() + 2 != targetSlot) {
+        if (player.timeline.current() != targetSlot) {
             player.seekToSlot(targetSlot)
         }
     }
