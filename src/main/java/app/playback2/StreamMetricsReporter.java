@@ -116,15 +116,18 @@ public final class StreamMetricsReporter {
         this.lastTotalPlayTime = bounds.lowerBound;
         // Bytes to megabits
         long totalMegabits = bounds.upperBound * 8 / bitsPerMegabit;
-        // A smaller byte total is not treated as a restart, so this delta can be negative.
+        // A smaller byte total means the counter restarted, so the whole new total counts.
         long deltaMegabits = totalMegabits - this.lastTotalMegabits;
-        this.lastTotalMegabits = totalMegabits;
+        if (deltaMegabits < 0) {
+            deltaMegabits = totalMegabits;
+        }
 
 
-        // Only intervals with new play time are sent. Megabits from a zero-play interval are still
-        // absorbed into lastTotalMegabits and are never reported. The module must be a
+        // Only intervals with new play time are sent. Megabits from a zero-play interval are kept
+        // and reported with the next interval that has play time. The module must be a
         // TaldaViaReporter or the cast throws.
         if (deltaPlayTime > 0) {
+            this.lastTotalMegabits = totalMegabits;
             ((TaldaViaReporter) playerAnalyticsModule).reportPlaybackEnd(
                     streamInfo,
                     new StreamDurationAnalyticsMetaData(
