@@ -1,5 +1,6 @@
 package app.player.events
 
+import app.lormero.player.CuePoint
 import app.lormero.player.FeaturePlaybackUiState
 import playback.settings.FeatureState
 import app.playback3.PlayerEvent
@@ -34,8 +35,9 @@ internal object NewAdHandler : (PlayerEvent, Map<String, Any?>) -> Unit by (
             // player state.
             if(podIndex in (0 ..< uiState.cuePoints.size) ) {
                 defaultDispatcher.update { pfUiState ->
-                    pfUiState.cuePoints[podIndex].consumed = true
-                    pfUiState.copy()
+                    pfUiState.copy(cuePoints = pfUiState.cuePoints.mapIndexed { index, cuePoint ->
+                        if (index == podIndex) CuePoint(cuePoint.startTime).apply { consumed = true } else cuePoint
+                    })
                 }
 
                 // Remaining pod time, e.g. a 60 s pod: a first 15 s ad leaves 45 s, then a 20 s
