@@ -30,6 +30,8 @@ public final class Sampler {
         // Only a call that still sees -1 generates the key; later calls reuse it, so one event
         // type gets the same decision throughout the process.
         if (SamplingKey.localSamplingKey == -1) {
+          synchronized (Sampler.class) {
+           if (SamplingKey.localSamplingKey == -1) {
             SamplingKey.generateSamplingKey();
 
             // Schedule a task to run every 24 hours
@@ -41,6 +43,8 @@ public final class Sampler {
                     delay,
                     delay,
                     TimeUnit.SECONDS);
+           }
+          }
         }
 
         // The key lies in 0..99, so rate 0 is never sampled, rate 100 always is, and rate 25 is
