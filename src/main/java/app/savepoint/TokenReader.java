@@ -79,7 +79,7 @@ public final class TokenReader extends BaseReader {
         }
 
         // A value that changes the symbol scope is pushed onto the stack.
-        if (nestingLevel / 2 == 0 && !valueIsNull)
+        if (nestingLevel == 0 && !valueIsNull)
         {
             if (typeCode == 7)
             {
