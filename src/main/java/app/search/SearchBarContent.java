@@ -178,18 +178,22 @@ public final class SearchBarContent extends ih.m_2 implements hh.n_2 {
                 TypedValue value = new TypedValue();
                 resources.getValue(2131165329, value, true);
                 XmlResourceParser parser = resources.getXml(2131165329);
-                int next = parser.next();
-                // In XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT. The loop stops at the
-                // first element or at the end of the file.
-                for (; next != 2 && next != 1; next = parser.next()) {}
-                // A file with no element reaches the end of the document, and this throws the
-                // checked XmlPullParserException through rethrow.
-                if (next != 2) {
-                    throw new XmlPullParserException("No start tag found");
+                try {
+                    int next = parser.next();
+                    // In XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT. The loop stops at the
+                    // first element or at the end of the file.
+                    for (; next != 2 && next != 1; next = parser.next()) {}
+                    // A file with no element reaches the end of the document, and this throws the
+                    // checked XmlPullParserException through rethrow.
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    // changingConfigurations comes from the getValue call above and is passed along
+                    // with the theme.
+                    vector = com.bumptech.glide.c_2.F1(theme, resources, parser, value.changingConfigurations).a;
+                } finally {
+                    parser.close();
                 }
-                // changingConfigurations comes from the getValue call above and is passed along
-                // with the theme.
-                vector = com.bumptech.glide.c_2.F1(theme, resources, parser, value.changingConfigurations).a;
                 composer.g0(vector);
             }
             composer.t(false);
