@@ -3,6 +3,7 @@ package app.search
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -13,6 +14,7 @@ import androidx.tv.material3.Text
 private val KEYPAD = listOf("abcdefg", "hijklmn", "opqrstu", "vwxyz-'", "1234567", "890␣⌫")
 
 /** The search bar's input: a keypad whose keys type into [query]; [focusRequester] moves the focus to it. */
+@Composable
 fun SearchKeypad(query: f0.h1_2<Any?>, focusRequester: FocusRequester, modifier: Modifier) {
     Column(modifier.focusRequester(focusRequester)) {
         for (row in KEYPAD) {
