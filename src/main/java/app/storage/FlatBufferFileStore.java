@@ -49,7 +49,6 @@ public final class FlatBufferFileStore extends JsonFileStore {
                 builder.prep(8, 0);
                 builder.buffer.putLong(builder.space -= 8, keepInCacheDateInMillis);
                 builder.offset();
-                throw null;
             }
             builder.addBoolean(treatment.isTriggerable());
             builder.addBoolean(true);
