@@ -21,6 +21,7 @@ import yj.CoroutineScope;
 public final class SubtitleChangeCoroutine extends SuspendLambda implements Function2 {
     public final Activity $activity;
     public final String $languageCode;
+    private int label;
 
     public SubtitleChangeCoroutine(Activity activity, String languageCode, Continuation continuation) {
         super(2, continuation);
@@ -41,8 +42,14 @@ public final class SubtitleChangeCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.x2(obj);
-        androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(this.$activity),
-                new SetSubtitleCoroutine(PlayerPreferenceKeys.SUBTITLE_LANGUAGE, this.$languageCode, null), this);
+        if (this.label == 0) {
+            this.label = 1;
+            Object result = androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(this.$activity),
+                    new SetSubtitleCoroutine(PlayerPreferenceKeys.SUBTITLE_LANGUAGE, this.$languageCode, null), this);
+            if (result == zg.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
         return Unit.INSTANCE;
     }
 }
