@@ -35,10 +35,11 @@ public final class GridRowItem extends FunctionBase implements Function3 {
     public final ErrorReporter onClick;
     public final float gridWidth;
     /**
-     * This box is shared by every row of the same build. Only the value it holds at composition
-     * time is used.
+     * This box is shared by every row of the same build. Only the value it holds when this row is
+     * constructed is used.
      */
     public final IntBox indexOffset;
+    private final int rowIndexOffset;
 
     public GridRowItem(GridMetaData gridMetaData, PageEventTracker pageEventTracker, ObservableList rowWidgets, GridWidget gridWidget, ErrorReporter errorReporter, float width, IntBox offset) {
         super(3);
@@ -49,6 +50,7 @@ public final class GridRowItem extends FunctionBase implements Function3 {
         this.onClick = errorReporter;
         this.gridWidth = width;
         this.indexOffset = offset;
+        this.rowIndexOffset = offset.value;
     }
 
     @Override // functions.Function3
@@ -60,8 +62,8 @@ public final class GridRowItem extends FunctionBase implements Function3 {
         // The row is skipped only when the masked flags equal 16 and the composer allows skipping.
         // Otherwise the row is redrawn.
         if ((intValue & 81) != 16 || !((ComposeContextImpl) composer).isSkipping()) {
-            // The box is read here and passed on as a plain int.
-            GridComposables.GridRowContent(this.gridMetaData, this.analyticsModule, this.widgets, this.gridWidget, this.onClick, this.gridWidth, this.indexOffset.value, composer, (GridWidget.$stable << 9) | 64);
+            // The offset read from the box at construction is passed on as a plain int.
+            GridComposables.GridRowContent(this.gridMetaData, this.analyticsModule, this.widgets, this.gridWidget, this.onClick, this.gridWidth, this.rowIndexOffset, composer, (GridWidget.$stable << 9) | 64);
         } else {
             ((ComposeContextImpl) composer).skipToGroupEnd();
         }
