@@ -294,12 +294,7 @@ public class TaggedDelegate
     @Override
     public final void dispatch(event.RequestEvent request) {
         TaskConfig config = (TaskConfig) delegate;
-        DataCarrier carrier;
-        if (config.enabled) {
-            carrier = (DataCarrier) config.carrier;
-        } else {
-            carrier = null;
-        }
+        DataCarrier carrier = (DataCarrier) config.carrier;
         PlaybackTracker tracker = DataCarrier.sharedTracker;
         if (tracker == null) {
             // The shared tracker is created once, under the carrier's lock.
