@@ -51,9 +51,9 @@ public final class SessionParser {
                 int cookiesCount = ((String[])cookieKeys).length;
                 for (int i = 0; i < cookiesCount; i++) {
                     String it = ((String[])cookieKeys)[i];
-                    // The first key starting with "session-id" is used, and later matches are
+                    // The first key starting with "session-id=" is used, and later matches are
                     // ignored.
-                    if (StringHelpers.startsWith(it, "session-id", false)) {
+                    if (StringHelpers.startsWith(it, "session-id=", false)) {
                         sessionCookie = it;
                         break;
                     }
