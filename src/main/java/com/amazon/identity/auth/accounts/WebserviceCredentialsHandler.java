@@ -134,6 +134,13 @@ public final class WebserviceCredentialsHandler implements ActorRequester {
          // outcome is caught and logged inside each handler and is not rethrown to the binder
          // caller.
          MapLog.error("com.amazon.identity.auth.accounts.n0", "RemoteException calling AmazonAccountAuthenticator.callGetCredentialsWebservice");
+         ChildAppRegistrationCallback registration = (ChildAppRegistrationCallback)callback;
+         try {
+            Bundle errorBundle = ChildApplicationRegistrar.createErrorBundle(registration.owner, "RemoteException calling the credentials webservice");
+            registration.response.onResult(errorBundle);
+         } catch (RemoteException re) {
+            MapLog.error(ChildApplicationRegistrar.getLogTag(), "RemoteException during webservice call failure callback for registerChildApplication");
+         }
       }
 
    }
