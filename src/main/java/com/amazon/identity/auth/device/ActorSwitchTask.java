@@ -60,7 +60,7 @@ final class ActorSwitchTask implements Runnable {
             final BaseBundle errorBundle = cbe.getErrorBundle();
             final MAPError nwError = MAPError.CommonError.NETWORK_ERROR;
             if (nwError.getErrorCode() != errorBundle.getInt("com.amazon.map.error.errorCode")) {
-                this.listener.onError(MAPErrorCallbackHelper.getErrorBundleForActorAPI(nwError, cbe.getErrorMessage(), true));
+                this.listener.onError(MAPErrorCallbackHelper.getErrorBundleForActorAPI(cbe.getError(), cbe.getErrorMessage(), true));
             } else {
                 // Reuses the cached type stored for this account and actor pair.
                 String actorType = ActorCredentialsProvider.getCacheEntry(this.manager, actorInfo.getAccountDirectedId(), actorInfo.getActorDirectedId()).actorType;
