@@ -39,7 +39,7 @@ public final class ThreadUtils2
         new Handler(Looper.getMainLooper()).post(runnable);
     }
     
-    // Starts a looper thread on first use; the handler is set from that thread, so the first call may return null.
+    // Starts a looper thread on first use; the handler is set from that thread, and callers wait until it is set.
     public static Handler getHandler() {
         synchronized (ThreadUtils2.lock) {
             if (ThreadUtils2.mainHandler == null) {
@@ -47,10 +47,24 @@ public final class ThreadUtils2
                     @Override
                     public void run() {
                         Looper.prepare();
-                        ThreadUtils2.setHandler(new Handler());
+                        synchronized (ThreadUtils2.lock) {
+                            ThreadUtils2.setHandler(new Handler());
+                            ThreadUtils2.lock.notifyAll();
+                        }
                         Looper.loop();
                     }
                 }.start();
+                boolean interrupted = false;
+                while (ThreadUtils2.mainHandler == null) {
+                    try {
+                        ThreadUtils2.lock.wait();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
                 return ThreadUtils2.mainHandler;
             }
             return ThreadUtils2.mainHandler;
