@@ -181,7 +181,7 @@ public class ActorUpdatePinPreferenceActivity extends MAPWebviewActivityTemplate
     returnUri = UriUtils.parseUri(returnUrl);
 
     return ((currentUri != null) && (returnUri != null) &&
-        currentUri.getHost().equals(returnUri.getHost()) &&
+        currentUri.getHost() != null && currentUri.getHost().equals(returnUri.getHost()) &&
         "/ap/maplanding".equals(currentUri.getPath()));
   }
 
