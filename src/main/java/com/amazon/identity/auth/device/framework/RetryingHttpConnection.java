@@ -57,6 +57,7 @@ public class RetryingHttpConnection extends HttpURLConnection {
 
     @Override
     public InputStream getInputStream() throws IOException {
+        connect();
         return delegate.getInputStream();
     }
 
