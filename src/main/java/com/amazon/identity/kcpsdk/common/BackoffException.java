@@ -20,4 +20,16 @@ public class BackoffException extends IOException {
         this.mErrorMsg = errorMsg;
         this.mBackoffInfo = backoffInfo;
     }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public String getErrorMsg() {
+        return mErrorMsg;
+    }
+
+    public BackoffInfo getBackoffInfo() {
+        return mBackoffInfo;
+    }
 }
