@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -82,9 +83,12 @@ public final class JSONUtils {
 
         final JSONObject plainObj = new JSONObject();
         // Only fields declared on the runtime class are read, not inherited ones. Static fields
-        // are included.
+        // are skipped.
         final Field[] declaredFields = input.getClass().getDeclaredFields();
         for (final Field field : declaredFields) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             field.setAccessible(true);
 
             Object fieldValue;
