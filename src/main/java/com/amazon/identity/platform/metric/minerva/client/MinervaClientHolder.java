@@ -12,7 +12,7 @@ import com.amazon.identity.auth.device.Metrics;
  */
 public final class MinervaClientHolder {
 
-    private static MetricRecorder client = null;
+    private static volatile MetricRecorder client = null;
 
     /**
      * Synchronized so only one recorder is ever built. Once client is set, later calls do nothing,
