@@ -78,9 +78,9 @@ class MainActivity : BaseActivity() {
         // Reading viewModel here creates it lazily, so viewModelFactory must already be assigned
         // above or the lateinit access throws.
         with(viewModel) {
-            // This runs on every onCreate, so recreating the activity after a configuration change
-            // also increments this count.
-            metricEmitter.emitEvent("AppOpenCount")
+            // This runs only on a fresh creation, so recreating the activity after a configuration
+            // change does not increment this count.
+            if (savedInstanceState == null) metricEmitter.emitEvent("AppOpenCount")
 
             (functionalTestMetric as ServiceAggregator).record("StoreFront_Start")
         }
