@@ -177,10 +177,10 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
                     releaseDate = new SimpleDateFormat("dd MMM").format(new Date(releaseMillis));
                     e_2.A(releaseDate, "format(...)");
                 } else {
-                    // With no release date, null is passed on as the date part of the joined text.
+                    // With no release date, only the episode label is shown.
                     releaseDate = null;
                 }
-                String episodeText = n_2.q(episodeLabel, " \u00b7 ", releaseDate);
+                String episodeText = releaseDate == null ? episodeLabel : n_2.q(episodeLabel, " \u00b7 ", releaseDate);
                 s1.c0_2 textStyle = ((h2_2) composerImpl.m(i2_2.a)).l;
                 x0_2.a(episodeText, q1.k_2.a(modifier, false, CardSemanticsLambda.testSemanticsInstance), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
