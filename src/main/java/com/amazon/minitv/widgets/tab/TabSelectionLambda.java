@@ -47,9 +47,7 @@ public final class TabSelectionLambda extends Lambda implements Function1 {
             ((MutableIntState) this.selectedIndexState).setIntValue(this.index);
             DescriptionCardWidget description = this.option.getDescription();
             Widget value = this.option.getValue();
-            // A selected option must have a value. A null value throws here after both states were
-            // already set, and descriptionHandler is then never called.
-            SharedFunctions.checkNotNull(value);
+            // An option may have no value; its description is still reported, with a null value.
             this.descriptionHandler.invoke(description, value);
         } else {
             ((MutableIntState) this.selectedIndexState).setIntValue(-1);
