@@ -326,8 +326,11 @@ public abstract class TabWidgetRenderer {
                 } else {
                     composer2.U(327009402);
                     Widget value = activeTab.getValue();
-                    // Non-lazy lists with no children and fetched lazy lists with null data arrive
-                    // here with a null listWidgets, and size() below needs a list.
+                    // Non-lazy lists with no children arrive here with a null listWidgets, which is
+                    // replaced by an empty list because size() below needs a list.
+                    if (listWidgets == null) {
+                        listWidgets = new ArrayList<>();
+                    }
                     vc.e_2.y(listWidgets);
                     // Focus and list states are sized to the child count and take the active tab's
                     // widget, so each tab keeps its own set.
