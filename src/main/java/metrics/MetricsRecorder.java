@@ -16,8 +16,9 @@ public class MetricsRecorder {
 
     public MetricsRecorder(MetricName metric, MetricsClient client, String clientId, String region) {
         if (metric != null && client != null && !registry.containsKey(metric)) {
-            registry.put(metric, new MetricAggregator(metric, clientId, region));
-            clients.put(metric, client);
+            if (registry.putIfAbsent(metric, new MetricAggregator(metric, clientId, region)) == null) {
+                clients.put(metric, client);
+            }
         }
     }
 
