@@ -157,6 +157,7 @@ public final class RaltetraHttpClient {
             // Reached only after an IOException was swallowed for a retry; every other outcome
             // returns or throws.
             attempt++;
+            TrafficStats.setThreadStatsTag(87561);
         }
     }
 }
