@@ -61,8 +61,14 @@ public class Treatment implements Cloneable {
 
     @Override
     public final Object clone() {
-        Treatment clone = new Treatment(this.raltetraName, this.treatment, this.version, this.dateModified, this.suggestedExpiration, this.triggerable, this.keepInCacheDate);
-        clone.locked = this.locked;
+        Treatment clone = new Treatment(this.raltetraName);
+        clone.treatment = getTreatment();
+        clone.version = getVersion();
+        clone.dateModified = getDateModified();
+        clone.suggestedExpiration = getSuggestedExpiration();
+        clone.triggerable = isTriggerable();
+        clone.keepInCacheDate = getKeepInCacheDateInMillis();
+        clone.locked = isLocked();
         return clone;
     }
 
