@@ -76,7 +76,7 @@ public final class ActorUpdatePhoneNumberHelper extends ReturnUrlBuilder {
                 // hosts.
                 URI returnUri = UriUtils.createUri(returnUrl);
                 // A redirect to the landing page on the return host needs no UI; fetch the actor token directly.
-                if (loadUri != null && returnUri != null && loadUri.getHost().equals(returnUri.getHost()) && "/ap/maplanding".equals(loadUri.getPath())) {
+                if (loadUri != null && returnUri != null && loadUri.getHost() != null && loadUri.getHost().equals(returnUri.getHost()) && "/ap/maplanding".equals(loadUri.getPath())) {
                     ActorTokenCallback actorTokenCallback = new ActorTokenCallback(cb);
                     this.tokenStore.fetchToken(null, directedId, frsDiid, "com.amazon.dcp.sso.token.oauth.amazon.actor.access_token", null, null, actorTokenCallback, accountContext);
                     return;

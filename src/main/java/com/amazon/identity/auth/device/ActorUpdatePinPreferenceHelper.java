@@ -79,7 +79,7 @@ public final class ActorUpdatePinPreferenceHelper extends ReturnUrlBuilder
       URI localURI2 = UriUtils.parseUri(getReturnToUrl(paramBundle));
       // The UI is shown unless both URLs parse, share a host, and the redirect path is exactly
       // /ap/maplanding.
-      if ((localURI1 == null) || (localURI2 == null) || (!localURI1.getHost().equals(localURI2.getHost())) || (!"/ap/maplanding".equals(localURI1.getPath())))
+      if ((localURI1 == null) || (localURI2 == null) || (localURI1.getHost() == null) || (!localURI1.getHost().equals(localURI2.getHost())) || (!"/ap/maplanding".equals(localURI1.getPath())))
       {
         // The caller's bundle is changed in place; these keys go to sign-in and then into the
         // intent extras.

@@ -47,7 +47,7 @@ final class PinWebViewLauncher extends ReturnUrlBuilder {
             String returnUrl = getReturnToUrl(options);
             URI loadUri = UriUtils.createUri(loadUrl);
             URI returnUri = UriUtils.createUri(returnUrl);
-            if (loadUri != null && returnUri != null && loadUri.getHost().equals(returnUri.getHost()) && "/ap/maplanding".equals(loadUri.getPath())) {
+            if (loadUri != null && returnUri != null && loadUri.getHost() != null && loadUri.getHost().equals(returnUri.getHost()) && "/ap/maplanding".equals(loadUri.getPath())) {
                 tokenStore.fetchToken(null, accountId, actorId, "com.amazon.dcp.sso.token.oauth.amazon.actor.access_token", null, null, new TokenCallbackAdapter(cb), accountContext);
                 return;
             }
