@@ -139,9 +139,9 @@ public final class FeaturePlaybackUiState {
         Resolution newResolution = (mask & 524288) != 0 ? state.currentResolution : currentResolution;
         boolean newIsNextUpCancelled = (mask & 1048576) != 0 ? state.isNextUpCancelled : isNextUpCancelled;
         xj.Duration newNextUpRemainingTime = (mask & 2097152) != 0 ? state.nextUpRemainingTime : nextUpRemainingTime;
-        // There is no speed-options parameter either. The list comes from state only when bit
-        // 4194304 is set; otherwise null is used here.
-        List newSpeedOptions = (mask & 4194304) != 0 ? state.availableSpeedOptions : null;
+        // There is no speed-options parameter either, so the list always comes from state, whether
+        // or not bit 4194304 is set.
+        List newSpeedOptions = state.availableSpeedOptions;
         // This dereferences state, so a null state throws here even when no bit made a field read
         // from it.
         state.getClass();
