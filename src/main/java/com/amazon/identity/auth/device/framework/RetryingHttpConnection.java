@@ -183,6 +183,7 @@ public class RetryingHttpConnection extends HttpURLConnection {
 
     @Override
     public OutputStream getOutputStream() throws IOException {
+        connect();
         return delegate.getOutputStream();
     }
 
