@@ -110,7 +110,7 @@ public final class d_2 {
         }
     }
 
-    /** The player's text: text in colour, tagged testTag for lookups; the size, weight and other style arguments are not drawn. */
+    /** The player's text, tagged testTag for lookups; the colour, size, weight and other style arguments are not drawn. */
     public static void m(String text, long color, Object modifier, Object fontSize, Object fontWeight, Object arg5, String testTag, Object arg7,
             Object arg8, Object composer, int changed, int mask) {
         androidx.compose.ui.Modifier chain = modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
