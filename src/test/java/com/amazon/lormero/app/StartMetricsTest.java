@@ -90,8 +90,8 @@ public class StartMetricsTest {
 
     @Test
     public void theStartsMetricsAndTheHomeScreensEventsReachTheCollector() throws Exception {
-        ComposeView view = (ComposeView) ((ViewGroup) Robolectric.buildActivity(MainActivity.class).setup().get()
-                .findViewById(android.R.id.content)).getChildAt(0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeView view = (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         await(() -> view.findByTag("storefront") != null && firstClickable(view.findByTag("storefront")) != null);
 
         // The ThirdEye client pushes its held metrics as one batch once it holds ten.
@@ -110,6 +110,15 @@ public class StartMetricsTest {
         JSONObject click = event("CardClick");
         assertEquals("Trending now", click.getJSONObject("logDetails").getString("carousel_name"));
         assertEquals(event("TitleView").getString("appSessionId"), click.getString("appSessionId"));
+
+        // Recreating the activity, as a configuration change does, starts the storefront again but opens no app.
+        controller.recreate();
+        thirdeye.MetricsClient client = ((LormeRoApplication) controller.get().getApplication()).appComponent.metricsClient.get();
+        await(() -> {
+            client.flush();
+            return metricNames().split("StoreFront_Start ", -1).length == 3;
+        });
+        assertEquals(2, metricNames().split("AppOpenCount ", -1).length);
     }
 
     @Test

@@ -109,6 +109,15 @@ public class ActorTasksTest {
     }
 
     @Test
+    public void switchOfAnActorTheServiceRejectsReportsItsErrorNotANetworkError() throws Exception {
+        try (IdentityServer server = IdentityTestSupport.startServer(true)) {
+            ResponseCallback callback = new ResponseCallback();
+            manager().switchActor(new ActorInfo(IdentityTestSupport.ACCOUNT, ACTOR, "ADULT"), MAPActorManager.ActorSwitchMode.Normal, callback);
+            assertEquals(MAPError.CommonError.BAD_REQUEST, errorOf(callback));
+        }
+    }
+
+    @Test
     public void forcedSwitchOfAnUnknownActorUsesTheSuggestedType() throws Exception {
         try (IdentityServer server = IdentityTestSupport.startServer(true)) {
             server.close();

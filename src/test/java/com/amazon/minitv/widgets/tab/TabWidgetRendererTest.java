@@ -62,6 +62,23 @@ public class TabWidgetRendererTest {
     }
 
     @Test
+    public void tabsWithoutAListOrWithAListWithoutRowsKeepTheScreenAndReportTheirDescription() throws Exception {
+        ListWidget noRows = new ListWidget(WidgetType.LIST, new ListData("empty-tab", false, null, null, "Empty", null));
+        TabWidget tabs = new TabWidget(new TabData("tabs", false, null, null, Arrays.asList(option("Season 1", "e1", "Pilot"),
+                new TabData.Option("Extras", card("x", "Extras"), null, null), new TabData.Option("Empty", card("y", "Empty"), noRows, null))),
+                WidgetType.TAB);
+        ComposeView view = show(tabs);
+        ScreenFixture.awaitMain(() -> view.texts().contains("Pilot"));
+
+        Invoke.call(element(button(view, "Extras"), "onFocusChanged"), (focus.SelectionHolder) () -> true);
+        ScreenFixture.awaitMain(() -> !view.texts().contains("Pilot"));
+        Invoke.call(element(button(view, "Empty"), "onFocusChanged"), (focus.SelectionHolder) () -> true);
+        ScreenFixture.awaitMain(() -> events.size() == 2);
+        assertTrue(view.texts().containsAll(Arrays.asList("Season 1", "Extras", "Empty")));
+        assertEquals(Arrays.asList("tab x none", "tab y Empty"), events);
+    }
+
+    @Test
     public void aTabWidgetWithoutOptionsShowsNothing() throws Exception {
         ComposeView view = show(new TabWidget(new TabData("tabs", false, null, null, Collections.emptyList()), WidgetType.TAB));
         ScreenFixture.awaitMain(() -> true);
@@ -91,7 +108,7 @@ public class TabWidgetRendererTest {
             TabWidgetRenderer.renderTabs(tabs, new TabComposeMetaData(2, "title"), analytics, 24f, Collections.emptyMap(),
                     id -> Unit.INSTANCE,
                     (description, value) -> events.add("tab " + ((DescriptionCardWidget) description).getData().getContentId() + " "
-                            + ((ListWidget) value).getData().getTitle()),
+                            + (value == null ? "none" : ((ListWidget) value).getData().getTitle())),
                     id -> Unit.INSTANCE, (card, index) -> Unit.INSTANCE, (f0.m_2) ComposerImpl.current(), 0);
             return Unit.INSTANCE;
         });

@@ -85,6 +85,13 @@ public class ActorUpdatePinActivityTest {
     }
 
     @Test
+    public void addressWithoutAHostIsLeftToTheWebView() {
+        ActorUpdatePinActivity activity = start("https://api.store.example/ap/pin", new ResponseCallback());
+        assertFalse(client(activity).shouldOverrideUrlLoading(activity.webView, "mailto:help@store.example"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void emptyAddressFinishesWithInvalidResponse() throws Exception {
         ResponseCallback callback = new ResponseCallback();
         ActorUpdatePinActivity activity = start("", callback);
