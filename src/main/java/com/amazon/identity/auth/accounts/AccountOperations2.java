@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.amazon.identity.auth.device.AccountContext;
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.CallbackUtils;
 import com.amazon.identity.auth.device.DeviceCredentials;
 import com.amazon.identity.auth.device.DirectedIdProvider;
@@ -35,12 +35,12 @@ public class AccountOperations2 {
     public static final String ACCOUNT_TYPE = "com.store.example.account";
     static final String KEY_DIRECTED_ID = DirectedIdProvider.KEY_DIRECTED_ID;
 
-    final AccountContext2 appContext;
+    final MAPContext appContext;
     final TokenStore tokenStore;
     private final SingleAccountCommunicationFactory communicationFactory;
 
     AccountOperations2(Context context) {
-        this.appContext = AccountContext2.getInstance(context);
+        this.appContext = MAPContext.getInstance(context);
         this.tokenStore = TokenStore.getInstance(context);
         this.communicationFactory = new SingleAccountCommunicationFactory(appContext);
     }
@@ -182,7 +182,7 @@ public class AccountOperations2 {
         return new AccountStore();
     }
 
-    static AccountContext2 getAppContext(AccountOperations2 mgr) {
+    static MAPContext getAppContext(AccountOperations2 mgr) {
         return mgr.appContext;
     }
 

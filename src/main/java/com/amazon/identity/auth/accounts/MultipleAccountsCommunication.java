@@ -1,7 +1,7 @@
 package com.amazon.identity.auth.accounts;
 
 import com.amazon.identity.auth.device.AccountCommunication;
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.token.TokenStore;
 
 import java.util.Set;
@@ -10,9 +10,9 @@ import java.util.Set;
  * Account communication of an app that allows several accounts: all registered accounts.
  */
 public final class MultipleAccountsCommunication implements AccountCommunication {
-    private final AccountContext2 context;
+    private final MAPContext context;
 
-    public MultipleAccountsCommunication(AccountContext2 context) {
+    public MultipleAccountsCommunication(MAPContext context) {
         this.context = context;
     }
 

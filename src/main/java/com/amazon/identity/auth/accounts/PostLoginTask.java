@@ -3,7 +3,7 @@ package com.amazon.identity.auth.accounts;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.MapAccountBroker;
 import com.amazon.identity.auth.device.MapLog;
 import com.amazon.identity.auth.device.SingleAccountCommunicationFactory;
@@ -16,12 +16,12 @@ final class PostLoginTask implements Runnable {
     static final String ACTION_ACCOUNT_ADDED = "com.amazon.identity.auth.account.added";
 
     private final Bundle extras;
-    private final AccountContext2 context;
+    private final MAPContext context;
     private final String accountName;
     private final boolean notifyListeners;
 
     PostLoginTask(Bundle extras, MapAccountBroker broker, SingleAccountCommunicationFactory communicationFactory,
-                  AccountContext2 context, String accountName, boolean notifyListeners) {
+                  MAPContext context, String accountName, boolean notifyListeners) {
         this.extras = extras;
         this.context = context;
         this.accountName = accountName;

@@ -11,7 +11,7 @@ import com.amazon.identity.auth.device.DeviceAttributesUpdater;
 import com.amazon.identity.auth.device.MapLog;
 import com.amazon.identity.auth.device.ThreadUtils2;
 import com.amazon.identity.auth.device.AccountContext;
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.storage.StorageMonitor;
 
 import java.util.List;
@@ -58,7 +58,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
                MapAccountBroker broker = AccountOperations2.getAccountBroker(PostRegistrationTask.this.accountsManager);
                AttributeStore.updateForAccount(broker, name);
                String deviceName = PostRegistrationTask.this.registrationData.getString("com.amazon.dcp.sso.property.devicename");
-               AccountContext2 appContext = AccountOperations2.getAppContext(PostRegistrationTask.this.accountsManager);
+               MAPContext appContext = AccountOperations2.getAppContext(PostRegistrationTask.this.accountsManager);
                String account = PostRegistrationTask.this.accountName;
                Bundle attributes = new Bundle();
                attributes.putString("com.amazon.dcp.sso.property.devicename", deviceName);
@@ -88,7 +88,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
          // or alongside it.
          ThreadUtils2.commonThreadPool.execute(updateTask);
          AccountOperations2.processAccounts(this.accountsManager, this.accountsList, this.extras);
-         AccountContext2 appContext = AccountOperations2.getAppContext(this.accountsManager);
+         MAPContext appContext = AccountOperations2.getAppContext(this.accountsManager);
          SingleAccountCommunicationFactory communicationFactory = AccountOperations2.getCommunicationFactory(this.accountsManager);
          MapAccountBroker broker = AccountOperations2.getAccountBroker(this.accountsManager);
          String name = this.accountName;

@@ -3,7 +3,7 @@ package com.amazon.identity.auth.accounts;
 import android.os.Bundle;
 
 import com.amazon.identity.auth.device.AccountContext;
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.ActorServiceResponses;
 import com.amazon.identity.auth.device.AuthRequestParams;
 import com.amazon.identity.auth.device.MapLog;
@@ -22,9 +22,9 @@ import org.json.JSONObject;
  * (POST /auth/deregister with the account's refresh token), and tells the listener.
  */
 final class RegistrationHelper {
-    private final AccountContext2 context;
+    private final MAPContext context;
 
-    RegistrationHelper(AccountContext2 context) {
+    RegistrationHelper(MAPContext context) {
         this.context = context;
     }
 

@@ -7,7 +7,7 @@ public final class AccountCommunicationFactory {
 	 * Uses the multiple-accounts implementation when the context supports it, otherwise the
 	 * single-account one.
 	 */
-	public static AccountCommunication create(AccountContext2 accountContext) {
+	public static AccountCommunication create(MAPContext accountContext) {
 		if (AuthenticatorSupport.supportsMultipleAccounts(accountContext)) {
 			return new MultipleAccountsCommunication(accountContext);
 		} else {

@@ -7,7 +7,7 @@ public final class AccountUpdater {
     private AccountUpdater() {
     }
 
-    public static void updateAccount(AccountContext2 context, String directedId) {
+    public static void updateAccount(MAPContext context, String directedId) {
         if (directedId != null) {
             context.getSharedPreferences("map_token_store", android.content.Context.MODE_PRIVATE).edit()
                     .putString("current_account", directedId).apply();

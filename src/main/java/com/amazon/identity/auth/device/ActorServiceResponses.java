@@ -28,15 +28,15 @@ import org.json.JSONObject;
 public abstract class ActorServiceResponses {
     static final String COOKIE_KEYS = "com.amazon.identity.auth.device.api.cookiekeys.all";
 
-    protected final AccountContext2 context;
+    protected final MAPContext context;
     private final Map<String, String> headers = new LinkedHashMap<>();
 
-    protected ActorServiceResponses(AccountContext2 context) {
+    protected ActorServiceResponses(MAPContext context) {
         this.context = context;
     }
 
     protected ActorServiceResponses(Context context) {
-        this(AccountContext2.getInstance(context));
+        this(MAPContext.getInstance(context));
     }
 
     public AuthenticationMethod getAuthenticationMethod() {

@@ -36,7 +36,7 @@ public final class AppToBrowserSSOPluginHelper {
      * The first caller's context fixes the shared instance, and later arguments are ignored. Only
      * the application context is kept.
      */
-    public static synchronized AppToBrowserSSOPluginHelper getInstance(AccountContext2 accountContext) {
+    public static synchronized AppToBrowserSSOPluginHelper getInstance(MAPContext accountContext) {
         if (instance == null) {
             Context applicationContext = accountContext.getApplicationContext();
             instance = new AppToBrowserSSOPluginHelper(applicationContext, new OAuthTokenManager(applicationContext), CustomerAttributeStore.getInstance(applicationContext), new MAPAccountManager(applicationContext));

@@ -63,7 +63,7 @@ public final class AuthCodeRequest extends ActorServiceResponses
     }
     
     public AuthCodeRequest(final Context context, final String appId, final String refreshToken, final String codeChallenge) {
-        super(AccountContext2.getInstance(context));
+        super(MAPContext.getInstance(context));
         this.appId = appId;
         this.refreshToken = refreshToken;
         this.codeChallenge = codeChallenge;

@@ -46,7 +46,7 @@ public final class AuthenticatorSupport {
         }
     }
 
-    public static boolean supportsMultipleAccounts(AccountContext2 context) {
+    public static boolean supportsMultipleAccounts(MAPContext context) {
         return isMultiAccountEnabled(context, DefaultDataStore.MULTI_ACCOUNT_KEY);
     }
 }

@@ -12,7 +12,7 @@ public final class CookieHelper {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public static void storeCookie(final AccountContext2 accountContext, final String url, String name, String value, String path, String expires, boolean useUrlDomain) {
+    public static void storeCookie(final MAPContext accountContext, final String url, String name, String value, String path, String expires, boolean useUrlDomain) {
         String domain;
         try {
             // With useUrlDomain the domain comes from the full URL. Otherwise only the host is

@@ -9,7 +9,7 @@ final class CookieSyncHelper {
     private CookieSyncHelper() {
     }
 
-    static void sync(AccountContext2 context) {
+    static void sync(MAPContext context) {
         CookieManager.getInstance().flush();
     }
 }

@@ -8,7 +8,7 @@ public final class CountryIsoProvider
 {
     private TelephonyManager m_telephonyManager;
 
-    public CountryIsoProvider(final AccountContext2 accountContext2) {
+    public CountryIsoProvider(final MAPContext accountContext2) {
         m_telephonyManager = (TelephonyManager)accountContext2.getSystemService("phone");
     }
 

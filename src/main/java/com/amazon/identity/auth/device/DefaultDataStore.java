@@ -7,9 +7,9 @@ package com.amazon.identity.auth.device;
 public final class DefaultDataStore implements DataStore {
     public static final String MULTI_ACCOUNT_KEY = "com.amazon.identity.multiple_accounts";
 
-    private final AccountContext2 context;
+    private final MAPContext context;
 
-    public DefaultDataStore(AccountContext2 context) {
+    public DefaultDataStore(MAPContext context) {
         this.context = context;
     }
 

@@ -12,7 +12,7 @@ public final class DeviceAttributesUpdater {
     private DeviceAttributesUpdater() {
     }
 
-    public static void update(AccountContext2 context, String accountName, Bundle attributes) {
+    public static void update(MAPContext context, String accountName, Bundle attributes) {
         AccountManager accounts = AccountManager.get(context);
         for (Account account : accounts.getAccountsByType("com.store.example.account")) {
             if (account.name.equals(accountName)) {

@@ -57,7 +57,7 @@ public final class MultiAccountDataStore extends DataStoreBase {
             // the lock.
             synchronized (this) {
                 if (this.defaultStore == null) {
-                    this.defaultStore = new DefaultDataStore(AccountContext2.forContext(this.context));
+                    this.defaultStore = new DefaultDataStore(MAPContext.forContext(this.context));
                 }
                 defaultStore = this.defaultStore;
             }

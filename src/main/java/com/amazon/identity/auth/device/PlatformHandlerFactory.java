@@ -8,7 +8,7 @@ public final class PlatformHandlerFactory {
     private final SsoPlatformService ssoPlatform;
 
 
-    public PlatformHandlerFactory(final AccountContext2 context2) {
+    public PlatformHandlerFactory(final MAPContext context2) {
         this.context = context2;
         this.ssoPlatform = (SsoPlatformService) context2.getSystemService("sso_platform");
     }
@@ -21,7 +21,7 @@ public final class PlatformHandlerFactory {
         // The service is looked up once in the constructor, but its availability is checked on
         // every call, so successive calls can return different handler types.
         if (!ssoPlatform.isAvailable()) {
-            return new LegacyAuthHandler(AccountContext2.get(context).getAccountContext());
+            return new LegacyAuthHandler(MAPContext.get(context).getAccountContext());
         } else {
             return new ResultDispatcher(context);
         }

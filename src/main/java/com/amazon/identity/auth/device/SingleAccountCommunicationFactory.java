@@ -10,15 +10,15 @@ import java.util.Set;
  * a registration (refresh()).
  */
 public final class SingleAccountCommunicationFactory implements AccountCommunication {
-    private final AccountContext2 context;
+    private final MAPContext context;
     private volatile String current;
 
-    public SingleAccountCommunicationFactory(AccountContext2 context) {
+    public SingleAccountCommunicationFactory(MAPContext context) {
         this.context = context;
         refresh();
     }
 
-    public static AccountCommunication create(AccountContext2 context) {
+    public static AccountCommunication create(MAPContext context) {
         return new SingleAccountCommunicationFactory(context);
     }
 

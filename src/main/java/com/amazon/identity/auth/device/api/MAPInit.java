@@ -2,7 +2,7 @@ package com.amazon.identity.auth.device.api;
 
 import android.content.Context;
 
-import com.amazon.identity.auth.device.AccountContext2;
+import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.MetricsRecorder;
 import com.amazon.identity.auth.device.token.TokenStore;
 
@@ -37,7 +37,7 @@ public final class MAPInit {
             return;
         }
         initialized = true;
-        AccountContext2.getInstance(context);
+        MAPContext.getInstance(context);
         TokenStore.getInstance(context);
         MetricsRecorder.setContext(context);
         MetricsRecorder.ensureInitialized();

@@ -7,30 +7,30 @@ import android.content.ContextWrapper;
  * The library's application context: a ContextWrapper over the application context, one for the
  * process, with the operation context of the library's own background work.
  */
-public class AccountContext2 extends ContextWrapper {
-    private static AccountContext2 instance;
+public class MAPContext extends ContextWrapper {
+    private static MAPContext instance;
 
     private final AccountContext accountContext = AccountContext.create("MAPContext");
 
-    protected AccountContext2(Context base) {
+    protected MAPContext(Context base) {
         super(base.getApplicationContext() != null ? base.getApplicationContext() : base);
     }
 
-    public static synchronized AccountContext2 getInstance(Context context) {
-        if (context instanceof AccountContext2) {
-            return (AccountContext2) context;
+    public static synchronized MAPContext getInstance(Context context) {
+        if (context instanceof MAPContext) {
+            return (MAPContext) context;
         }
         if (instance == null || instance.getBaseContext() != context.getApplicationContext()) {
-            instance = new AccountContext2(context);
+            instance = new MAPContext(context);
         }
         return instance;
     }
 
-    public static AccountContext2 forContext(Context context) {
+    public static MAPContext forContext(Context context) {
         return getInstance(context);
     }
 
-    public static AccountContext2 get(Context context) {
+    public static MAPContext get(Context context) {
         return getInstance(context);
     }
 
