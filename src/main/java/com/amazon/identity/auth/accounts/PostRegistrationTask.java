@@ -9,7 +9,7 @@ import com.amazon.identity.auth.device.AccountUpdater;
 import com.amazon.identity.auth.device.SingleAccountCommunicationFactory;
 import com.amazon.identity.auth.device.DeviceAttributesUpdater;
 import com.amazon.identity.auth.device.MapLog;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.AccountContext;
 import com.amazon.identity.auth.device.MAPContext;
 import com.amazon.identity.auth.device.storage.StorageMonitor;
@@ -86,7 +86,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
          };
          // The attribute and reporting work runs on the pool, so the steps below may run before it
          // or alongside it.
-         ThreadUtils2.commonThreadPool.execute(updateTask);
+         MAPThreadUtils.commonThreadPool.execute(updateTask);
          AccountOperations2.processAccounts(this.accountsManager, this.accountsList, this.extras);
          MAPContext appContext = AccountOperations2.getAppContext(this.accountsManager);
          SingleAccountCommunicationFactory communicationFactory = AccountOperations2.getCommunicationFactory(this.accountsManager);
@@ -99,7 +99,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
          AccountUpdater.updateAccount(appContext, (new MAPAccountManager(appContext)).getAccount());
          // The post-login task is queued on the same pool and carries the extras and the
          // notifyListeners flag.
-         ThreadUtils2.commonThreadPool.execute(new PostLoginTask(extraData, broker, communicationFactory, appContext, name, notify));
+         MAPThreadUtils.commonThreadPool.execute(new PostLoginTask(extraData, broker, communicationFactory, appContext, name, notify));
       }
    }
 }

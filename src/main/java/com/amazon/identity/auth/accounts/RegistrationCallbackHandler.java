@@ -7,7 +7,7 @@ import com.amazon.identity.auth.device.api.MAPAccountManager;
 import com.amazon.identity.auth.device.api.MAPError;
 import com.amazon.identity.auth.device.api.RegistrationType;
 import com.amazon.identity.auth.device.MapLog;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.AccountContext;
 
 /**
@@ -40,7 +40,7 @@ final class RegistrationCallbackHandler implements RegistrationHelper.Registrati
       // Completion is handed to the pool instead of running on the listener's thread, so
       // onRegistrationSucceeded returns without waiting for it. accountId and result are final so
       // the Runnable can capture them.
-      ThreadUtils2.runInPool(new Runnable() {
+      MAPThreadUtils.runInPool(new Runnable() {
          @Override
          public final void run() {
             RegistrationCallbackHandler handler = RegistrationCallbackHandler.this;

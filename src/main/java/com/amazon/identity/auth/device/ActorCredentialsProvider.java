@@ -42,27 +42,27 @@ public final class ActorCredentialsProvider {
 
     public void enrollActor(String accountId, String actorId, Bundle options, Callback callback) {
         AccountContext accountContext = AccountContext.create("EnrollActor");
-        ThreadUtils2.runInPool(new ActorEnrollRunnable(context, options, this, new ResponseCallback(callback),
+        MAPThreadUtils.runInPool(new ActorEnrollRunnable(context, options, this, new ResponseCallback(callback),
                 accountContext, accountId, context.getPackageName(), signInDomain(options), actorId));
     }
 
     public void signUpAndEnrollActor(String accountId, String clientId, Bundle options, Callback callback) {
-        ThreadUtils2.runInPool(new ActorSignUpAndEnrollTask(this, accountId, AccountContext.create("SignUpAndEnrollActor"),
+        MAPThreadUtils.runInPool(new ActorSignUpAndEnrollTask(this, accountId, AccountContext.create("SignUpAndEnrollActor"),
                 signInDomain(options), clientId, options, new ResponseCallback(callback), context));
     }
 
     public void switchActor(ActorInfo actorInfo, MAPActorManager.ActorSwitchMode mode, Callback callback) {
-        ThreadUtils2.runInPool(new ActorSwitchTask(this, actorInfo, actorInfo.getAccountDirectedId(),
+        MAPThreadUtils.runInPool(new ActorSwitchTask(this, actorInfo, actorInfo.getAccountDirectedId(),
                 AccountContext.create("SwitchActor"), mode, new ResponseCallback(callback)));
     }
 
     public void updateActorPin(String accountId, String actorId, String pin, Bundle options, Callback callback) {
-        ThreadUtils2.runInPool(new UpdateActorPinTask(context, options, this, new ResponseCallback(callback),
+        MAPThreadUtils.runInPool(new UpdateActorPinTask(context, options, this, new ResponseCallback(callback),
                 AccountContext.create("UpdateActorPin"), accountId, actorId, signInDomain(options), pin));
     }
 
     public void updateActorPhoneNumber(String accountId, String actorId, String phoneNumber, Bundle options, Callback callback) {
-        ThreadUtils2.runInPool(new UpdateActorPhoneNumberTask(context, options, this, new ResponseCallback(callback),
+        MAPThreadUtils.runInPool(new UpdateActorPhoneNumberTask(context, options, this, new ResponseCallback(callback),
                 AccountContext.create("UpdateActorPhoneNumber"), accountId, actorId, signInDomain(options), phoneNumber));
     }
 
@@ -167,7 +167,7 @@ public final class ActorCredentialsProvider {
                 return response.json.optString("actor_type", null);
             }
         });
-        ThreadUtils2.runInPool(task);
+        MAPThreadUtils.runInPool(task);
         try {
             String actorType = task.get(ACTOR_TYPE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
             if (actorType != null) {

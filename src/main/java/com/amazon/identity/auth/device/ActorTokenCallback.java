@@ -30,8 +30,8 @@ final class ActorTokenCallback implements Callback
     public final void onSuccess(final Bundle result)
     {
         // The success bundle is built and delivered inside the runnable handed to
-        // ThreadUtils2.runAsync.
-        ThreadUtils2.runAsync(new Runnable()
+        // MAPThreadUtils.runAsync.
+        MAPThreadUtils.runAsync(new Runnable()
         {
             @Override
             public final void run()

@@ -21,9 +21,9 @@ final class ActorTokenCallback2 implements Callback {
 
     @Override
     public void onSuccess(final Bundle result) {
-        // The outer callback is called from the Runnable given to ThreadUtils2.runAsync, not
+        // The outer callback is called from the Runnable given to MAPThreadUtils.runAsync, not
         // inline.
-        ThreadUtils2.runAsync(new Runnable() {
+        MAPThreadUtils.runAsync(new Runnable() {
             @Override
             public void run() {
                 final Bundle bundle = new Bundle();

@@ -66,7 +66,7 @@ public final class AuthPortalUIActivity extends Activity {
                         result.putString(name, parsed.getQueryParameter(name));
                         tokens.putToken(deviceType, name, parsed.getQueryParameter(name));
                     }
-                    ThreadUtils2.runAsync(new AuthPortalFinisher(result, AuthPortalUIActivity.this, callback));
+                    MAPThreadUtils.runAsync(new AuthPortalFinisher(result, AuthPortalUIActivity.this, callback));
                     return true;
                 }
                 return false;
@@ -88,7 +88,7 @@ public final class AuthPortalUIActivity extends Activity {
     }
 
     private void fail(MAPError error, String message) {
-        ThreadUtils2.runAsync(new ErrorCallbackTask(MAPErrorCallbackHelper.getErrorBundleForActorAPI(error, message, true), this, callback));
+        MAPThreadUtils.runAsync(new ErrorCallbackTask(MAPErrorCallbackHelper.getErrorBundleForActorAPI(error, message, true), this, callback));
     }
 
     static boolean isProgressEnabled(AuthPortalUIActivity activity) {
@@ -137,7 +137,7 @@ public final class AuthPortalUIActivity extends Activity {
         if (listener != null) {
             listener.onAuthCompleted(result);
         }
-        ThreadUtils2.runAsync(new AuthPortalFinisher(result, activity, activity.callback));
+        MAPThreadUtils.runAsync(new AuthPortalFinisher(result, activity, activity.callback));
     }
 
     /** The tokens the portal received during the sign-in, by device type and token key. */

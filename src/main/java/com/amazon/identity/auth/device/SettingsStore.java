@@ -16,6 +16,6 @@ public final class SettingsStore {
     }
 
     public void execute(Runnable task) {
-        ThreadUtils2.runInPool(task);
+        MAPThreadUtils.runInPool(task);
     }
 }

@@ -24,7 +24,7 @@ final class TokenUpgradeCallback2 implements Callback
         final AuthPortalUIActivity activity = m_activity;
         // runAsync moves only main-thread callers to the shared pool, so error reporting never
         // runs on the UI thread.
-        ThreadUtils2.runAsync(new ErrorCallbackTask(bundle, activity, wrapper));
+        MAPThreadUtils.runAsync(new ErrorCallbackTask(bundle, activity, wrapper));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.amazon.identity.auth.device.MAPJavaScriptBridge;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.UriUtils;
 import com.amazon.identity.auth.device.api.MAPError;
 import com.amazon.identity.auth.device.api.MAPErrorCallbackHelper;
@@ -70,7 +70,7 @@ public class ActorEnrollActivity extends MAPWebviewActivityTemplate {
 
     @Override
     public final void onErrorResult(final Bundle errorResult) {
-        ThreadUtils2.runAsync(new Runnable() {
+        MAPThreadUtils.runAsync(new Runnable() {
             @Override
             public void run() {
                 callback.onError(errorResult);

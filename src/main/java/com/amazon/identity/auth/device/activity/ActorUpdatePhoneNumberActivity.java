@@ -17,7 +17,7 @@ import com.amazon.identity.auth.device.AuthJavaScriptBridge;
 import com.amazon.identity.auth.device.Logger;
 import com.amazon.identity.auth.device.MAPJavaScriptBridge;
 import com.amazon.identity.auth.device.SslErrorUtils;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.UriUtils;
 import com.amazon.identity.auth.device.api.MAPError;
 import com.amazon.identity.auth.device.api.MAPErrorCallbackHelper;
@@ -84,7 +84,7 @@ public class ActorUpdatePhoneNumberActivity extends MAPWebviewActivityTemplate {
 
   @Override
   public final void onErrorResult(final Bundle errorResult) {
-    ThreadUtils2.runAsync(new Runnable() {
+    MAPThreadUtils.runAsync(new Runnable() {
       @Override
       public void run() {
         if (errorResult != null) {

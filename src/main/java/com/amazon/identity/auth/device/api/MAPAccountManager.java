@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.amazon.identity.auth.accounts.AccountOperations2;
 import com.amazon.identity.auth.device.AccountContext;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.token.TokenStore;
 
 import java.util.Set;
@@ -36,12 +36,12 @@ public class MAPAccountManager {
     }
 
     public void registerAccount(final RegistrationType type, final Bundle options, final Callback callback) {
-        ThreadUtils2.runInPool(() -> AccountOperations2.register(context, type, options == null ? new Bundle() : options,
+        MAPThreadUtils.runInPool(() -> AccountOperations2.register(context, type, options == null ? new Bundle() : options,
                 callback, AccountContext.create("RegisterAccount")));
     }
 
     public void deregisterAccount(final String directedId, final Callback callback) {
-        ThreadUtils2.runInPool(() -> AccountOperations2.deregister(context, directedId, callback, AccountContext.create("DeregisterAccount")));
+        MAPThreadUtils.runInPool(() -> AccountOperations2.deregister(context, directedId, callback, AccountContext.create("DeregisterAccount")));
     }
 
     /** Why a registration or deregistration failed, with the code that callbacks carry. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.amazon.identity.auth.device.AccountContext;
 import com.amazon.identity.auth.device.ResponseCallback;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.token.OAuthTokenManager;
 import com.amazon.identity.auth.device.token.TokenStore;
 
@@ -33,7 +33,7 @@ public class TokenManagement {
     public Future<Bundle> getCookies(final String directedId, final String domain, Bundle options, Callback callback) {
         final ResponseCallback future = new ResponseCallback(callback);
         final AccountContext accountContext = AccountContext.create("TokenManagement:getCookies");
-        ThreadUtils2.runInPool(new Runnable() {
+        MAPThreadUtils.runInPool(new Runnable() {
             @Override
             public void run() {
                 try {

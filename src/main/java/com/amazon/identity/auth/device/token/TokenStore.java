@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.amazon.identity.auth.device.AccountContext;
 import com.amazon.identity.auth.device.ActorServiceResponses;
 import com.amazon.identity.auth.device.Logger;
-import com.amazon.identity.auth.device.ThreadUtils2;
+import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.api.Callback;
 import com.amazon.identity.auth.device.api.MAPError;
 import com.amazon.identity.auth.device.api.MAPErrorCallbackHelper;
@@ -109,7 +109,7 @@ public final class TokenStore {
     /** Fetches the token on the library's pool and reports it to the callback. */
     public void getToken(Bundle data, final String accountId, final String actorId, final String tokenKey, Bundle options,
                          Bundle extras, final Callback callback, final AccountContext accountContext) {
-        ThreadUtils2.runInPool(new Runnable() {
+        MAPThreadUtils.runInPool(new Runnable() {
             @Override
             public void run() {
                 try {

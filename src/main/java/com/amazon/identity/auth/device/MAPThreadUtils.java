@@ -3,7 +3,7 @@ package com.amazon.identity.auth.device;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ThreadUtils2
+public final class MAPThreadUtils
 {
     public static final NamedThreadPoolExecutor commonThreadPool;
     private static final Object[] lock;
@@ -14,7 +14,7 @@ public final class ThreadUtils2
      * its own looper thread.
      */
     public static void setHandler(final Handler mainHandler) {
-        ThreadUtils2.mainHandler = mainHandler;
+        MAPThreadUtils.mainHandler = mainHandler;
     }
     
     public static boolean isMainThread() {
@@ -30,7 +30,7 @@ public final class ThreadUtils2
             command.run();
             return;
         }
-        ThreadUtils2.commonThreadPool.execute(command);
+        MAPThreadUtils.commonThreadPool.execute(command);
     }
     
     public static void runOnMainThread(final Runnable runnable) {
@@ -41,23 +41,23 @@ public final class ThreadUtils2
     
     // Starts a looper thread on first use; the handler is set from that thread, and callers wait until it is set.
     public static Handler getHandler() {
-        synchronized (ThreadUtils2.lock) {
-            if (ThreadUtils2.mainHandler == null) {
+        synchronized (MAPThreadUtils.lock) {
+            if (MAPThreadUtils.mainHandler == null) {
                 new Thread() {
                     @Override
                     public void run() {
                         Looper.prepare();
-                        synchronized (ThreadUtils2.lock) {
-                            ThreadUtils2.setHandler(new Handler());
-                            ThreadUtils2.lock.notifyAll();
+                        synchronized (MAPThreadUtils.lock) {
+                            MAPThreadUtils.setHandler(new Handler());
+                            MAPThreadUtils.lock.notifyAll();
                         }
                         Looper.loop();
                     }
                 }.start();
                 boolean interrupted = false;
-                while (ThreadUtils2.mainHandler == null) {
+                while (MAPThreadUtils.mainHandler == null) {
                     try {
-                        ThreadUtils2.lock.wait();
+                        MAPThreadUtils.lock.wait();
                     } catch (InterruptedException e) {
                         interrupted = true;
                     }
@@ -65,9 +65,9 @@ public final class ThreadUtils2
                 if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
-                return ThreadUtils2.mainHandler;
+                return MAPThreadUtils.mainHandler;
             }
-            return ThreadUtils2.mainHandler;
+            return MAPThreadUtils.mainHandler;
         }
     }
     
@@ -76,7 +76,7 @@ public final class ThreadUtils2
     }
     
     public static void runInPool(final Runnable command) {
-        ThreadUtils2.commonThreadPool.execute(command);
+        MAPThreadUtils.commonThreadPool.execute(command);
     }
     
     static {
