@@ -13,7 +13,7 @@ import java.util.HashSet;
  * The account-operations core under the name the transfer and dictionary steps use, with the
  * shape of one account operation.
  */
-public class AccountOperations extends AccountOperations2 {
+public class AccountOperations extends AccountOperationsCore {
     AccountOperations(Context context) {
         super(context);
     }

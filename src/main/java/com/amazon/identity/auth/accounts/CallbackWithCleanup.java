@@ -21,14 +21,14 @@ final class CallbackWithCleanup implements Callback {
    public final void onError(Bundle result) {
       CleanupOperation op = this.operation;
       // The finishing step comes before the delegate is told.
-      AccountOperations2.finishForAccount(op.accountsManager, op.accountId, op.accountType, op.context);
+      AccountOperationsCore.finishForAccount(op.accountsManager, op.accountId, op.accountType, op.context);
       this.delegate.onError(result);
    }
 
    @Override
    public final void onSuccess(Bundle result) {
       CleanupOperation op = this.operation;
-      AccountOperations2.finishForAccount(op.accountsManager, op.accountId, op.accountType, op.context);
+      AccountOperationsCore.finishForAccount(op.accountsManager, op.accountId, op.accountType, op.context);
       this.delegate.onSuccess(result);
    }
 }

@@ -18,6 +18,6 @@ final class CentralAccountManagerCommunication {
     }
 
     void deregister(Bundle options, Callback callback, AccountContext accountContext) {
-        AccountOperations2.deregister(context, null, callback, accountContext);
+        AccountOperationsCore.deregister(context, null, callback, accountContext);
     }
 }

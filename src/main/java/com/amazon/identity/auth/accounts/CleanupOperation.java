@@ -11,12 +11,12 @@ import com.amazon.identity.auth.device.AccountContext;
  */
 final class CleanupOperation implements AccountOperations.AccountOperation {
    final AccountContext context;
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
    final Bundle options;
    final String accountId;
    final String accountType;
 
-   public CleanupOperation(Bundle options, AccountOperations2 accountsManager, AccountContext context, String accountId, String accountType) {
+   public CleanupOperation(Bundle options, AccountOperationsCore accountsManager, AccountContext context, String accountId, String accountType) {
       this.accountsManager = accountsManager;
       this.accountId = accountId;
       this.accountType = accountType;
@@ -29,9 +29,9 @@ final class CleanupOperation implements AccountOperations.AccountOperation {
       // The wrapper reads the account id, type, manager and context from this operation, so
       // finishForAccount uses the values set at construction.
       CallbackWithCleanup cleanupCallback = new CallbackWithCleanup(this, callback);
-      AccountOperations2 manager = this.accountsManager;
+      AccountOperationsCore manager = this.accountsManager;
       String account = this.accountId;
       AccountContext accountContext = this.context;
-      AccountOperations2.runForAccount(this.options, manager, cleanupCallback, accountContext, account);
+      AccountOperationsCore.runForAccount(this.options, manager, cleanupCallback, accountContext, account);
    }
 }

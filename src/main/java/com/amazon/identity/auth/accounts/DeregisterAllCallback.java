@@ -21,9 +21,9 @@ final class DeregisterAllCallback implements Callback {
    final Bundle options;
    final Callback delegate;
    final AccountContext context;
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
 
-   public DeregisterAllCallback(Bundle options, AccountOperations2 accountsManager, Callback delegate, AccountContext context) {
+   public DeregisterAllCallback(Bundle options, AccountOperationsCore accountsManager, Callback delegate, AccountContext context) {
       this.accountsManager = accountsManager;
       this.context = context;
       this.options = options;
@@ -41,7 +41,7 @@ final class DeregisterAllCallback implements Callback {
       // The ids are read only after success, so the set is whatever accounts remain at this point.
       Set<String> accountIds = this.accountsManager.getAccountIds();
       ResponseCallback responseCallback = new ResponseCallback();
-      AccountOperations2.deregisterAccounts(this.accountsManager, accountIds, responseCallback, this.context, this.options);
+      AccountOperationsCore.deregisterAccounts(this.accountsManager, accountIds, responseCallback, this.context, this.options);
 
       // Failures of the manual pass are logged and swallowed. The caller's success is always
       // reported, and in unit tests it is reported without waiting.
@@ -51,11 +51,11 @@ final class DeregisterAllCallback implements Callback {
             responseCallback.get();
          }
       } catch (MAPCallbackErrorException e) {
-         MapLog.error(AccountOperations2.getLogTag(), "MAP Error calling deregisterAllAccountsManually. Error: " + ErrorBundleFormatter.format(e.getErrorBundle()), e);
+         MapLog.error(AccountOperationsCore.getLogTag(), "MAP Error calling deregisterAllAccountsManually. Error: " + ErrorBundleFormatter.format(e.getErrorBundle()), e);
       } catch (InterruptedException e) {
-         MapLog.error(AccountOperations2.getLogTag(), "InterruptedException calling deregisterAllAccountsManually.", e);
+         MapLog.error(AccountOperationsCore.getLogTag(), "InterruptedException calling deregisterAllAccountsManually.", e);
       } catch (ExecutionException e) {
-         MapLog.error(AccountOperations2.getLogTag(), "ExecutionException calling deregisterAllAccountsManually", e);
+         MapLog.error(AccountOperationsCore.getLogTag(), "ExecutionException calling deregisterAllAccountsManually", e);
       }
 
       this.delegate.onSuccess(result);

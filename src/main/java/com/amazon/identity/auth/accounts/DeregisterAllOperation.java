@@ -12,12 +12,12 @@ import java.util.Set;
  * scheduled, with the callback supplied at that point.
  */
 final class DeregisterAllOperation implements AccountOperations.AccountOperation {
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
    final Bundle options;
    final Set accountNames;
    final AccountContext context;
 
-   public DeregisterAllOperation(AccountOperations2 accountsManager, Set accountNames, AccountContext context, Bundle options) {
+   public DeregisterAllOperation(AccountOperationsCore accountsManager, Set accountNames, AccountContext context, Bundle options) {
       this.accountsManager = accountsManager;
       this.accountNames = accountNames;
       this.context = context;
@@ -26,6 +26,6 @@ final class DeregisterAllOperation implements AccountOperations.AccountOperation
 
    @Override
    public final void runOperation(Callback callback) {
-      AccountOperations2.deregisterAccounts(this.accountsManager, this.accountNames, callback, this.context, this.options);
+      AccountOperationsCore.deregisterAccounts(this.accountsManager, this.accountNames, callback, this.context, this.options);
    }
 }

@@ -33,7 +33,7 @@ final class PostLoginTask implements Runnable {
         if (!notifyListeners) {
             return;
         }
-        MapLog.info(AccountOperations2.getLogTag(), "Account added");
+        MapLog.info(AccountOperationsCore.getLogTag(), "Account added");
         context.sendBroadcast(new Intent(ACTION_ACCOUNT_ADDED).setPackage(context.getPackageName())
                 .putExtra("authAccount", accountName));
     }

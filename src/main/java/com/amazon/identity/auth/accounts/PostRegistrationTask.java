@@ -24,14 +24,14 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
    final List accountsList;
    final String accountName;
    final Bundle extras;
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
    final boolean shouldRegisterDevice;
    final boolean forceRegister;
    final Bundle registrationData;
    final boolean notifyListeners;
    final AccountContext context;
 
-   public PostRegistrationTask(AccountOperations2 accountsManager, boolean shouldRegisterDevice, boolean forceRegister, String accountName, Bundle registrationData, AccountContext context, List accountsList, Bundle extras, boolean notifyListeners) {
+   public PostRegistrationTask(AccountOperationsCore accountsManager, boolean shouldRegisterDevice, boolean forceRegister, String accountName, Bundle registrationData, AccountContext context, List accountsList, Bundle extras, boolean notifyListeners) {
       this.accountsManager = accountsManager;
       this.shouldRegisterDevice = shouldRegisterDevice;
       this.forceRegister = forceRegister;
@@ -45,9 +45,9 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
 
    @Override
    public final void onStorageReady() {
-      MapLog.info(AccountOperations2.getLogTag());
+      MapLog.info(AccountOperationsCore.getLogTag());
       // The refresh happens in every case, before the condition is checked.
-      AccountOperations2.getCommunicationFactory(this.accountsManager).refresh();
+      AccountOperationsCore.getCommunicationFactory(this.accountsManager).refresh();
       // Only the case with shouldRegisterDevice true and forceRegister false skips the rest. If no
       // device registration is needed, or it is forced, the work proceeds.
       if(!this.shouldRegisterDevice || this.shouldRegisterDevice && this.forceRegister) {
@@ -55,10 +55,10 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
             @Override
             public final void run() {
                String name = PostRegistrationTask.this.accountName;
-               MapAccountBroker broker = AccountOperations2.getAccountBroker(PostRegistrationTask.this.accountsManager);
+               MapAccountBroker broker = AccountOperationsCore.getAccountBroker(PostRegistrationTask.this.accountsManager);
                AttributeStore.updateForAccount(broker, name);
                String deviceName = PostRegistrationTask.this.registrationData.getString("com.amazon.dcp.sso.property.devicename");
-               MAPContext appContext = AccountOperations2.getAppContext(PostRegistrationTask.this.accountsManager);
+               MAPContext appContext = AccountOperationsCore.getAppContext(PostRegistrationTask.this.accountsManager);
                String account = PostRegistrationTask.this.accountName;
                Bundle attributes = new Bundle();
                attributes.putString("com.amazon.dcp.sso.property.devicename", deviceName);
@@ -69,7 +69,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
                boolean skipReport;
                // Registration is reported only for accounts that are neither exempt in the account
                // store nor anonymous.
-               if(!AccountOperations2.getAccountStore(PostRegistrationTask.this.accountsManager).isExempt(PostRegistrationTask.this.accountName) && !isAnonymous.booleanValue()) {
+               if(!AccountOperationsCore.getAccountStore(PostRegistrationTask.this.accountsManager).isExempt(PostRegistrationTask.this.accountName) && !isAnonymous.booleanValue()) {
                   skipReport = false;
                } else {
                   skipReport = true;
@@ -79,7 +79,7 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
                   String deviceEmail = PostRegistrationTask.this.registrationData.getString("com.amazon.dcp.sso.property.deviceemail");
                   String deviceType = PostRegistrationTask.this.registrationData.getString("com.amazon.dcp.sso.token.devicedevicetype");
                   PostRegistrationTask task = PostRegistrationTask.this;
-                  AccountOperations2.reportRegistration(task.accountsManager, deviceEmail, task.accountName, deviceType, task.context);
+                  AccountOperationsCore.reportRegistration(task.accountsManager, deviceEmail, task.accountName, deviceType, task.context);
                }
 
             }
@@ -87,10 +87,10 @@ final class PostRegistrationTask implements StorageMonitor.StorageListener {
          // The attribute and reporting work runs on the pool, so the steps below may run before it
          // or alongside it.
          MAPThreadUtils.commonThreadPool.execute(updateTask);
-         AccountOperations2.processAccounts(this.accountsManager, this.accountsList, this.extras);
-         MAPContext appContext = AccountOperations2.getAppContext(this.accountsManager);
-         SingleAccountCommunicationFactory communicationFactory = AccountOperations2.getCommunicationFactory(this.accountsManager);
-         MapAccountBroker broker = AccountOperations2.getAccountBroker(this.accountsManager);
+         AccountOperationsCore.processAccounts(this.accountsManager, this.accountsList, this.extras);
+         MAPContext appContext = AccountOperationsCore.getAppContext(this.accountsManager);
+         SingleAccountCommunicationFactory communicationFactory = AccountOperationsCore.getCommunicationFactory(this.accountsManager);
+         MapAccountBroker broker = AccountOperationsCore.getAccountBroker(this.accountsManager);
          String name = this.accountName;
          boolean notify = this.notifyListeners;
          Bundle extraData = this.extras;

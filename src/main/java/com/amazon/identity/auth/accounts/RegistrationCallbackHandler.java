@@ -16,12 +16,12 @@ import com.amazon.identity.auth.device.AccountContext;
  */
 final class RegistrationCallbackHandler implements RegistrationHelper.RegistrationListener {
    final Bundle options;
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
    final RegistrationType registrationType;
    final Callback callback;
    final AccountContext context;
 
-   public RegistrationCallbackHandler(AccountOperations2 accountsManager, RegistrationType registrationType, Bundle options, Callback callback, AccountContext context) {
+   public RegistrationCallbackHandler(AccountOperationsCore accountsManager, RegistrationType registrationType, Bundle options, Callback callback, AccountContext context) {
       this.accountsManager = accountsManager;
       this.registrationType = registrationType;
       this.options = options;
@@ -31,8 +31,8 @@ final class RegistrationCallbackHandler implements RegistrationHelper.Registrati
 
    @Override
    public final void onRegistrationFailed(MAPError error, String errorMessage, MAPAccountManager.RegistrationError registrationError, String detail, Bundle result) {
-      MapLog.info(AccountOperations2.getLogTag());
-      AccountOperations2.handleRegistrationError(this.accountsManager, error, errorMessage, registrationError, this.callback, result, detail);
+      MapLog.info(AccountOperationsCore.getLogTag());
+      AccountOperationsCore.handleRegistrationError(this.accountsManager, error, errorMessage, registrationError, this.callback, result, detail);
    }
 
    @Override
@@ -44,7 +44,7 @@ final class RegistrationCallbackHandler implements RegistrationHelper.Registrati
          @Override
          public final void run() {
             RegistrationCallbackHandler handler = RegistrationCallbackHandler.this;
-            AccountOperations2.completeRegistration(handler.accountsManager, handler.registrationType, handler.options, handler.callback, accountId, result, handler.context);
+            AccountOperationsCore.completeRegistration(handler.accountsManager, handler.registrationType, handler.options, handler.callback, accountId, result, handler.context);
          }
       });
    }

@@ -73,9 +73,9 @@ final class RegistrationHelper {
             result.putString("refresh_token", response.json.optString("refresh_token", null));
             result.putString("account_name", response.json.optString("account_name", name));
             result.putString("com.amazon.dcp.sso.token.devicedevicetype", device.getDeviceType());
-            listener.onRegistrationSucceeded(AccountOperations2.ACCOUNT_TYPE, response.json.optString("account_id", accountId), result);
+            listener.onRegistrationSucceeded(AccountOperationsCore.ACCOUNT_TYPE, response.json.optString("account_id", accountId), result);
         } catch (IOException e) {
-            MapLog.error(AccountOperations2.getLogTag(), "Registration service not reachable", e);
+            MapLog.error(AccountOperationsCore.getLogTag(), "Registration service not reachable", e);
             listener.onRegistrationFailed(MAPError.CommonError.NETWORK_ERROR, e.getMessage(),
                     MAPAccountManager.RegistrationError.NETWORK_FAILURE, "Network", new Bundle());
         } catch (JSONException e) {

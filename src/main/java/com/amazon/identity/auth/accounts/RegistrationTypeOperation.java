@@ -12,11 +12,11 @@ import com.amazon.identity.auth.device.AccountContext;
  */
 final class RegistrationTypeOperation implements AccountOperations.AccountOperation {
    final Bundle options;
-   final AccountOperations2 accountsManager;
+   final AccountOperationsCore accountsManager;
    final RegistrationType registrationType;
    final AccountContext context;
 
-   public RegistrationTypeOperation(AccountOperations2 accountsManager, RegistrationType registrationType, Bundle options, AccountContext context) {
+   public RegistrationTypeOperation(AccountOperationsCore accountsManager, RegistrationType registrationType, Bundle options, AccountContext context) {
       this.accountsManager = accountsManager;
       this.registrationType = registrationType;
       this.options = options;
@@ -25,6 +25,6 @@ final class RegistrationTypeOperation implements AccountOperations.AccountOperat
 
    @Override
    public final void runOperation(Callback callback) {
-      AccountOperations2.registerAccount(this.accountsManager, this.registrationType, this.options, callback, this.context);
+      AccountOperationsCore.registerAccount(this.accountsManager, this.registrationType, this.options, callback, this.context);
    }
 }

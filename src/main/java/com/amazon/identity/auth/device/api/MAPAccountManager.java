@@ -3,7 +3,7 @@ package com.amazon.identity.auth.device.api;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.amazon.identity.auth.accounts.AccountOperations2;
+import com.amazon.identity.auth.accounts.AccountOperationsCore;
 import com.amazon.identity.auth.device.AccountContext;
 import com.amazon.identity.auth.device.MAPThreadUtils;
 import com.amazon.identity.auth.device.token.TokenStore;
@@ -36,12 +36,12 @@ public class MAPAccountManager {
     }
 
     public void registerAccount(final RegistrationType type, final Bundle options, final Callback callback) {
-        MAPThreadUtils.runInPool(() -> AccountOperations2.register(context, type, options == null ? new Bundle() : options,
+        MAPThreadUtils.runInPool(() -> AccountOperationsCore.register(context, type, options == null ? new Bundle() : options,
                 callback, AccountContext.create("RegisterAccount")));
     }
 
     public void deregisterAccount(final String directedId, final Callback callback) {
-        MAPThreadUtils.runInPool(() -> AccountOperations2.deregister(context, directedId, callback, AccountContext.create("DeregisterAccount")));
+        MAPThreadUtils.runInPool(() -> AccountOperationsCore.deregister(context, directedId, callback, AccountContext.create("DeregisterAccount")));
     }
 
     /** Why a registration or deregistration failed, with the code that callbacks carry. */

@@ -31,7 +31,7 @@ import java.util.Set;
  * (refresh token in the token store, an Android account with the directed id), and deregisters
  * them again.
  */
-public class AccountOperations2 {
+public class AccountOperationsCore {
     public static final String ACCOUNT_TYPE = "com.store.example.account";
     static final String KEY_DIRECTED_ID = DirectedIdProvider.KEY_DIRECTED_ID;
 
@@ -39,7 +39,7 @@ public class AccountOperations2 {
     final TokenStore tokenStore;
     private final SingleAccountCommunicationFactory communicationFactory;
 
-    AccountOperations2(Context context) {
+    AccountOperationsCore(Context context) {
         this.appContext = MAPContext.getInstance(context);
         this.tokenStore = TokenStore.getInstance(context);
         this.communicationFactory = new SingleAccountCommunicationFactory(appContext);
@@ -47,12 +47,12 @@ public class AccountOperations2 {
 
     /** Registers an account as MAPAccountManager.registerAccount asks. */
     public static void register(Context context, RegistrationType type, Bundle options, Callback callback, AccountContext accountContext) {
-        new RegistrationTypeOperation(new AccountOperations2(context), type, options, accountContext).runOperation(callback);
+        new RegistrationTypeOperation(new AccountOperationsCore(context), type, options, accountContext).runOperation(callback);
     }
 
     /** Deregisters one account (all of them for a null id), as MAPAccountManager.deregisterAccount asks. */
     public static void deregister(Context context, String directedId, Callback callback, AccountContext accountContext) {
-        AccountOperations2 manager = new AccountOperations2(context);
+        AccountOperationsCore manager = new AccountOperationsCore(context);
         if (directedId == null) {
             new DeregisterAllOperation(manager, manager.getAccountIds(), accountContext, new Bundle())
                     .runOperation(new DeregisterAllCallback(new Bundle(), manager, callback, accountContext));
@@ -69,7 +69,7 @@ public class AccountOperations2 {
         return "AccountOperations";
     }
 
-    static void registerAccount(AccountOperations2 mgr, RegistrationType type, Bundle options, Callback callback, AccountContext accountContext) {
+    static void registerAccount(AccountOperationsCore mgr, RegistrationType type, Bundle options, Callback callback, AccountContext accountContext) {
         Bundle request = new Bundle(options);
         request.putString("registration_type", type.name());
         new RegistrationHelper(mgr.appContext).startRegistration(null,
@@ -78,7 +78,7 @@ public class AccountOperations2 {
     }
 
     /** Keeps the registered account, runs the post-registration steps and answers the callback. */
-    static void completeRegistration(AccountOperations2 mgr, RegistrationType type, Bundle options, Callback callback,
+    static void completeRegistration(AccountOperationsCore mgr, RegistrationType type, Bundle options, Callback callback,
                                      String accountId, Bundle result, AccountContext accountContext) {
         String accountName = result.getString("account_name", accountId);
         mgr.store(accountId, accountName, result.getString("refresh_token"));
@@ -106,14 +106,14 @@ public class AccountOperations2 {
         }
     }
 
-    static void handleRegistrationError(AccountOperations2 mgr, MAPError error, String message,
+    static void handleRegistrationError(AccountOperationsCore mgr, MAPError error, String message,
                                         MAPAccountManager.RegistrationError registrationError, Callback callback,
                                         Bundle result, String detail) {
         CallbackUtils.reportError(callback, error, message, registrationError.value(), detail, result);
     }
 
     /** Deregisters each account with the service, then forgets it on the device. */
-    static void deregisterAccounts(AccountOperations2 mgr, Set accountIds, Callback callback, AccountContext accountContext, Bundle options) {
+    static void deregisterAccounts(AccountOperationsCore mgr, Set accountIds, Callback callback, AccountContext accountContext, Bundle options) {
         for (Object id : accountIds) {
             String accountId = (String) id;
             com.amazon.identity.auth.device.ResponseCallback done = new com.amazon.identity.auth.device.ResponseCallback();
@@ -155,38 +155,38 @@ public class AccountOperations2 {
         }
     }
 
-    static void runForAccount(Bundle options, AccountOperations2 mgr, Callback callback, AccountContext accountContext, String accountId) {
+    static void runForAccount(Bundle options, AccountOperationsCore mgr, Callback callback, AccountContext accountContext, String accountId) {
         deregisterAccounts(mgr, Collections.singleton(accountId), callback, accountContext, options);
     }
 
-    static void finishForAccount(AccountOperations2 mgr, String accountId, String accountType, AccountContext accountContext) {
+    static void finishForAccount(AccountOperationsCore mgr, String accountId, String accountType, AccountContext accountContext) {
         MapLog.info(getLogTag(), "Finished the operation for an account of type " + accountType);
         accountContext.finish();
     }
 
     /** The other accounts that a registration answer names; the device keeps only its own. */
-    static void processAccounts(AccountOperations2 mgr, List accounts, Bundle extras) {
+    static void processAccounts(AccountOperationsCore mgr, List accounts, Bundle extras) {
         MapLog.debug(getLogTag(), "Registration named %d other accounts", accounts == null ? 0 : accounts.size());
     }
 
-    static void reportRegistration(AccountOperations2 mgr, String deviceEmail, String accountName, String deviceType, AccountContext accountContext) {
+    static void reportRegistration(AccountOperationsCore mgr, String deviceEmail, String accountName, String deviceType, AccountContext accountContext) {
         accountContext.incrementCounter("RegistrationReported:" + deviceType, 1.0d);
     }
 
     /** No broker: this app keeps a single account. */
-    static MapAccountBroker getAccountBroker(AccountOperations2 mgr) {
+    static MapAccountBroker getAccountBroker(AccountOperationsCore mgr) {
         return null;
     }
 
-    static AccountStore getAccountStore(AccountOperations2 mgr) {
+    static AccountStore getAccountStore(AccountOperationsCore mgr) {
         return new AccountStore();
     }
 
-    static MAPContext getAppContext(AccountOperations2 mgr) {
+    static MAPContext getAppContext(AccountOperationsCore mgr) {
         return mgr.appContext;
     }
 
-    static SingleAccountCommunicationFactory getCommunicationFactory(AccountOperations2 mgr) {
+    static SingleAccountCommunicationFactory getCommunicationFactory(AccountOperationsCore mgr) {
         return mgr.communicationFactory;
     }
 
