@@ -8,7 +8,7 @@ import app.thirdeye.MetricsClient;
 /**
  * The metric publisher under the name the DI factory builds.
  */
-public final class MetricsReporter extends MetricsEmitter2 {
+public final class MetricsReporter extends ThirdEyeMetricsEmitter {
     public MetricsReporter(MetricsClient client, MetricDescriptor descriptor, AppLogger logger) {
         super(client, descriptor, logger);
     }

@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import json.MoshiInstance;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 import network.api.ApiClientProvider;
 import network.api.ApiConfig;
@@ -121,7 +121,7 @@ public final class NetworkFixture implements AutoCloseable {
     public NetworkFixture() {
         core.AppInfo.services = new core.AppInfo.Services();
         core.AppInfo.services.loggerProvider = () -> logger;
-        metricTimer = new MetricTimer(new ForwardingRecorder(new MetricsEmitter2(metricsClient, new MetricDescriptor("test", Collections.emptyList()), logger)), logger);
+        metricTimer = new MetricTimer(new ForwardingRecorder(new ThirdEyeMetricsEmitter(metricsClient, new MetricDescriptor("test", Collections.emptyList()), logger)), logger);
         setConnected(true);
         networkStatus = new NetworkStatus(context);
         tokenStore = new TokenStore(new AppPreferences(context));

@@ -14,7 +14,7 @@ import com.amazon.minitv.thirdeye.models.LormeRoThirdEyeLoggerConfig;
 import java.util.Collections;
 import java.util.List;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -70,7 +70,7 @@ public class ThirdEyeBatchTest {
 
     @Test
     public void metricsAreHeldUntilFlushAndSentAsEmbeddedMetricRecords() throws Exception {
-        MetricsEmitter2 emitter = new MetricsEmitter2(client, new MetricDescriptor("LormeRo",
+        ThirdEyeMetricsEmitter emitter = new ThirdEyeMetricsEmitter(client, new MetricDescriptor("LormeRo",
                 Collections.singletonList(Collections.singletonMap("stage", "test"))), logger);
         emitter.emitCounter("Home/Latency", 250);
         emitter.emitEvent("AppOpenCount");

@@ -8,7 +8,7 @@ import com.amazon.minitv.thirdeye.models.LormeRoThirdEyeLoggerConfig;
 
 import javax.inject.Provider;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 import providers.Provider2;
 import providers.ValueFactory;
@@ -16,7 +16,7 @@ import providers.ValueFactory;
 import thirdeye.MetricsClient;
 
 /**
- * The provider must supply a MetricsEmitter2 for kind 0 and a LoggerConfig for any other kind,
+ * The provider must supply a ThirdEyeMetricsEmitter for kind 0 and a LoggerConfig for any other kind,
  * otherwise the cast throws.
  */
 public final class ThirdEyeProvider implements ValueFactory {
@@ -34,7 +34,7 @@ public final class ThirdEyeProvider implements ValueFactory {
    public final Object get() {
       switch(this.kind) {
       case 0: {
-         MetricsEmitter2 emitter = (MetricsEmitter2)this.provider.get();
+         ThirdEyeMetricsEmitter emitter = (ThirdEyeMetricsEmitter)this.provider.get();
          // Fails with a named NullPointerException before a recorder can wrap a null emitter.
          if (emitter == null) {
             throw new NullPointerException("thirdEyeMetricEmitter is marked non-null but is null");

@@ -2,16 +2,16 @@ package app.metrics;
 
 import app.metrics2.MetricEmitter;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 /**
  * Passes every call straight to the delegate. Metric names and values are not changed, filtered or
  * buffered here.
  */
 public final class ForwardingRecorder implements MetricEmitter {
-    public final MetricsEmitter2 delegate;
+    public final ThirdEyeMetricsEmitter delegate;
 
-    public ForwardingRecorder(MetricsEmitter2 metricsEmitter2) {
+    public ForwardingRecorder(ThirdEyeMetricsEmitter metricsEmitter2) {
         this.delegate = metricsEmitter2;
     }
 

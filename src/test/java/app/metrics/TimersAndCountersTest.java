@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +44,7 @@ public class TimersAndCountersTest {
         AppLogger logger = new AppLogger(new thirdeye.MetricsClient(LormeRoThirdEyeLoggerConfig.builder()
                 .endpoint("https://thirdeye.service.example/v1").build()), new ExceptionUtils(),
                 new LoggerConfig("LormeRo", "https://thirdeye.service.example/v1", LogLevel.INFO, 1000), new CommonUtils());
-        ForwardingRecorder recorder = new ForwardingRecorder(new MetricsEmitter2(context -> published.add(context.serialise()),
+        ForwardingRecorder recorder = new ForwardingRecorder(new ThirdEyeMetricsEmitter(context -> published.add(context.serialise()),
                 new MetricDescriptor("LormeRo", null), logger));
         timer = new MetricTimer(recorder, logger);
         aggregator = new ServiceAggregator(logger, recorder, timer, new ClockProvider() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +47,7 @@ public class BackgroundImageLoadTest {
         logger = new AppLogger(new thirdeye.MetricsClient(LormeRoThirdEyeLoggerConfig.builder()
                 .endpoint("https://thirdeye.service.example/v1").build()), new ExceptionUtils(),
                 new LoggerConfig("LormeRo", "https://thirdeye.service.example/v1", LogLevel.INFO, 1000), new CommonUtils());
-        timer = new MetricTimer(new ForwardingRecorder(new MetricsEmitter2(context -> published.add(context.serialise()),
+        timer = new MetricTimer(new ForwardingRecorder(new ThirdEyeMetricsEmitter(context -> published.add(context.serialise()),
                 new MetricDescriptor("LormeRo", null), logger)), logger);
         emitter = new MetricEmitter() {
             @Override

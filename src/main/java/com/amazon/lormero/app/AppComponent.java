@@ -51,7 +51,7 @@ import java.io.File;
 import java.util.Collections;
 import javax.inject.Provider;
 import json.MoshiInstance;
-import metrics.MetricsEmitter2;
+import metrics.ThirdEyeMetricsEmitter;
 import network.api.ApiClientProvider;
 import network.api.ApiConfig;
 import network.api.Endpoint;
@@ -116,7 +116,7 @@ public final class AppComponent {
     final Single<thirdeye.MetricsClient> metricsClient = single(() -> (thirdeye.MetricsClient) new ThirdEyeProvider(thirdEyeConfigs.get(), (providers.Provider2) loggerConfig::get, 1).get());
     public final Single<AppLogger> logUtilProvider = single((Provider<AppLogger>) new AppLoggerFactory(metricsClient,
             (tg.d_2<ExceptionUtils>) ExceptionUtils::new, loggerConfig, (tg.d_2<CommonUtils>) CommonUtils::new, 0));
-    final Single<MetricsEmitter2> metricsEmitter2 = single(() -> (MetricsEmitter2) new AppLoggerFactory(thirdEyeConfigs.get(), metricsClient,
+    final Single<ThirdEyeMetricsEmitter> metricsEmitter2 = single(() -> (ThirdEyeMetricsEmitter) new AppLoggerFactory(thirdEyeConfigs.get(), metricsClient,
             new ConfigProvider(thirdEyeConfigs.get(), 1), logUtilProvider).get());
     public final Single<ForwardingRecorder> metricEmitterImplProvider = single(() -> (ForwardingRecorder) new ThirdEyeProvider(thirdEyeConfigs.get(), (providers.Provider2) metricsEmitter2::get, 0).get());
     public final Single<MetricTimer> metricTimerProvider = single(() -> new MetricTimer(metricEmitterImplProvider.get(), logUtilProvider.get()));

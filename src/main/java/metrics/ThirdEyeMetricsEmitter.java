@@ -20,7 +20,7 @@ import metrics.units.MetricUnit;
  * Publishes each metric in its own context. Any exception from building or publishing is logged
  * and swallowed, so emitting never throws to the caller.
  */
-public class MetricsEmitter2 implements MetricEmitter {
+public class ThirdEyeMetricsEmitter implements MetricEmitter {
     public final MetricsClient client;
     public final MetricDescriptor config;
     public final AppLogger logger;
@@ -32,7 +32,7 @@ public class MetricsEmitter2 implements MetricEmitter {
             context.setMetric(counterName, (double) count, MetricUnit.MILLISECONDS);
             client.publish(context);
         } catch (Exception ex) {
-            logger.errorWithCause(logger.loggerTag(MetricsEmitter2.class), "exception while emitting timer metric via third eye", ex);
+            logger.errorWithCause(logger.loggerTag(ThirdEyeMetricsEmitter.class), "exception while emitting timer metric via third eye", ex);
         }
     }
 
@@ -43,7 +43,7 @@ public class MetricsEmitter2 implements MetricEmitter {
             context.setMetric(gaugeName, (double) gauge, MetricUnit.COUNT);
             client.publish(context);
         } catch (Exception ex) {
-            logger.errorWithCause(logger.loggerTag(MetricsEmitter2.class), "exception while emitting counter metric via third eye", ex);
+            logger.errorWithCause(logger.loggerTag(ThirdEyeMetricsEmitter.class), "exception while emitting counter metric via third eye", ex);
         }
     }
 
@@ -54,7 +54,7 @@ public class MetricsEmitter2 implements MetricEmitter {
             context.setMetric(metricName, value, MetricUnit.PERCENT);
             client.publish(context);
         } catch (Exception ex) {
-            logger.errorWithCause(logger.loggerTag(MetricsEmitter2.class), "exception while emitting percentage metric via third eye", ex);
+            logger.errorWithCause(logger.loggerTag(ThirdEyeMetricsEmitter.class), "exception while emitting percentage metric via third eye", ex);
         }
     }
 
@@ -64,7 +64,7 @@ public class MetricsEmitter2 implements MetricEmitter {
         emitGauge(eventName, 1);
     }
 
-    public MetricsEmitter2(MetricsClient client, MetricDescriptor descriptor, AppLogger logger) {
+    public ThirdEyeMetricsEmitter(MetricsClient client, MetricDescriptor descriptor, AppLogger logger) {
         this.client = client;
         this.config = descriptor;
         this.logger = logger;
