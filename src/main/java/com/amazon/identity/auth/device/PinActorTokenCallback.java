@@ -6,10 +6,10 @@ import com.amazon.identity.auth.device.api.Callback;
 import com.amazon.identity.auth.device.api.MAPError;
 import com.amazon.identity.auth.device.api.MAPErrorCallbackHelper;
 
-final class ActorTokenCallback2 implements Callback {
+final class PinActorTokenCallback implements Callback {
     final ResponseCallback outerCallback;
 
-    public ActorTokenCallback2(final ResponseCallback outerCallback) {
+    public PinActorTokenCallback(final ResponseCallback outerCallback) {
         this.outerCallback = outerCallback;
     }
 
@@ -30,7 +30,7 @@ final class ActorTokenCallback2 implements Callback {
                 bundle.putInt("result_code", 1);
                 // If value_key is missing, the token is null while result_code stays 1.
                 bundle.putString("actor_access_token", result.getString("value_key"));
-                ActorTokenCallback2.this.outerCallback.onSuccess(bundle);
+                PinActorTokenCallback.this.outerCallback.onSuccess(bundle);
             }
         });
     }
