@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.amazon.identity.auth.device.api.Callback;
 import com.amazon.identity.auth.device.callback.RemoteCallbackWrapper;
 
-final class TokenUpgradeCallback2 implements Callback
+final class ConfirmCredentialUpgradeCallback implements Callback
 {
     final AuthPortalUIActivity m_activity;
     final String m_deviceType;
     final AuthCompletionListener m_listener;
 
-    public TokenUpgradeCallback2(final AuthPortalUIActivity activity, final AuthCompletionListener listener, final String deviceType) {
+    public ConfirmCredentialUpgradeCallback(final AuthPortalUIActivity activity, final AuthCompletionListener listener, final String deviceType) {
         m_activity = activity;
         m_deviceType = deviceType;
         m_listener = listener;
