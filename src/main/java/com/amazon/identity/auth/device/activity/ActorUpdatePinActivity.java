@@ -110,7 +110,7 @@ public class ActorUpdatePinActivity extends MAPWebviewActivityTemplate {
   @Override
   public final void setupWebViewClient() {
     Logger.debug(getActivityName(), "Setting up webview client for update pin activity.");
-    WebViewClient raltetraClient = new WebViewClient() {
+    WebViewClient webViewClient = new WebViewClient() {
       @Override
       public void onPageStarted(WebView webView, final String url, final Bitmap image) {
         Logger.debug(getActivityName());
@@ -172,7 +172,7 @@ public class ActorUpdatePinActivity extends MAPWebviewActivityTemplate {
         return false;
       }
     };
-    webView.setWebViewClient(raltetraClient);
+    webView.setWebViewClient(webViewClient);
   }
 
   private boolean isLandingUri(final URI currentUri) {
