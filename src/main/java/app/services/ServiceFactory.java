@@ -19,12 +19,12 @@ import raltetra.RaltetraManager;
 public final class ServiceFactory implements tg.b_2 {
     public final int index;
     public final AppModule receiver;
-    public final Provider raltetraClient;
+    public final Provider provider;
 
     public ServiceFactory(AppModule module, tg.d_2 provider, int index) {
         this.index = index;
         this.receiver = module;
-        this.raltetraClient = provider;
+        this.provider = provider;
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class ServiceFactory implements tg.b_2 {
         AppModule module = this.receiver;
         switch (i) {
             case 0:
-                AppLogger appLogger = (AppLogger) this.raltetraClient.get();
+                AppLogger appLogger = (AppLogger) this.provider.get();
                 module.getClass();
                 vc.e_2.B(appLogger, "logUtil");
                 return new RaltetraClient();
             case 1:
-                final RaltetraManager raltetraManager = (RaltetraManager) this.raltetraClient.get();
+                final RaltetraManager raltetraManager = (RaltetraManager) this.provider.get();
                 module.getClass();
                 vc.e_2.B(raltetraManager, "raltetraManager");
                 return new RaltetraHelper(raltetraManager);
             default:
-                final RaltetraClient client = (RaltetraClient) this.raltetraClient.get();
+                final RaltetraClient client = (RaltetraClient) this.provider.get();
                 module.getClass();
                 vc.e_2.B(client, "raltetraClient");
                 Executors.newSingleThreadExecutor();
