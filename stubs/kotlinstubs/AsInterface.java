@@ -1,5 +1,5 @@
 // Stand-in support for the renamed Kotlin runtime names: lets a renamed interface type hold the real
-// kotlin object (kotlin.Unit.INSTANCE, the COROUTINE_SUSPENDED marker), as the JVM verifier allows for
+// kotlin object (such as kotlin.Unit.INSTANCE), as the JVM verifier allows for
 // interface types, so that `x == renamed.CONSTANT` compares against the real runtime value.
 package kotlinstubs;
 
@@ -14,9 +14,5 @@ public final class AsInterface {
     /** A handle that returns value typed as the interface iface, with no cast (use with invokeExact). */
     public static MethodHandle of(Class<?> iface, Object value) {
         return MethodHandles.explicitCastArguments(MethodHandles.constant(Object.class, value), MethodType.methodType(iface));
-    }
-
-    public static Object suspended() {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

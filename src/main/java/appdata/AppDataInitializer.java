@@ -6,7 +6,7 @@ import flow.EventBus;
 
 import init.Initializer;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import init.InitializationException;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 

@@ -1,5 +1,6 @@
 package descriptioncard;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import app.analytics.PageEventTracker;
@@ -49,7 +50,7 @@ public final class ReportAnalyticsCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 coroutineSuspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         DescriptionCardWidget widget = this.$descriptionCardWidget;
         DescriptionCardMetaData metaData = this.$descriptionCardMetaData;

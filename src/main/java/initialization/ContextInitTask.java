@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import ug.r_2;
 
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of the start-up work that needs the Context: it queues the four initializers in
@@ -49,7 +49,7 @@ public final class ContextInitTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.bumptech.glide.c_2.x2(obj);

@@ -13,7 +13,7 @@ import ph.e0_2;
 
 import ug.r_2;
 
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of the start-up work that needs only the view model: it launches the codec
@@ -39,7 +39,7 @@ public final class ViewModelInitTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         AppInitViewModel vm = this.viewModel;
         e0_2.o0(s0_2.h(vm), null, null, new CodecSupportLogger(vm, null), 3);

@@ -7,7 +7,7 @@ import auth.SessionManager;
 import session.Session;
 import startup.AppInitializer;
 import ug.r_2;
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Startup step named BasicInfoInitializer; its work runs in BasicInfoInitializerTask.
@@ -41,7 +41,7 @@ public final class BasicInfoInitializer implements AppInitializer {
 		);
 		// The suspension marker is returned unchanged so the caller waits for completion; any
 		// finished result becomes r_2.a.
-		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
 		return r_2.a;
 	}
 }

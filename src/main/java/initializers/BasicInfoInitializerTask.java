@@ -8,7 +8,7 @@ import hh.n_2;
 
 import ug.r_2;
 
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of BasicInfoInitializer: reads the session cookie, then makes the access token
@@ -38,7 +38,7 @@ public final class BasicInfoInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             com.bumptech.glide.c_2.x2(obj);

@@ -9,7 +9,7 @@ import nexus.NexusMetricEmitter;
 import session.Session;
 import startup.AppInitializer;
 import ug.r_2;
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Startup step named NexusInitializer; its work runs in BasicInfoInitializerTask's counterpart
@@ -60,7 +60,7 @@ public final class NexusInitializer implements AppInitializer {
 		);
 		// The suspension marker is returned as is so the caller resumes later through completion;
 		// a result that is already finished is replaced by r_2.a.
-		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
 		return r_2.a;
 	}
 }

@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import ug.r_2;
 
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of NexusInitializer: builds the envelope that every Nexus event carries from the
@@ -48,7 +48,7 @@ public final class NexusInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         NexusInitializer initializer = this.owner;
         Context context = this.context;

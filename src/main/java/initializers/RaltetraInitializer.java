@@ -8,7 +8,7 @@ import sh.v1_2;
 import startup.AppInitializer;
 import ug.r_2;
 import raltetra.RaltetraHelper;
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Startup step named RaltetraInitializer; its work runs in RaltetraInitializerTask.
@@ -41,7 +41,7 @@ public final class RaltetraInitializer implements AppInitializer {
 			completion
 		);
 		// The suspension marker passes through unchanged; any finished result becomes r_2.a.
-		if (onCreate == a_2.COROUTINE_SUSPENDED)  return onCreate;
+		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
 		return r_2.a;
 	}
 }

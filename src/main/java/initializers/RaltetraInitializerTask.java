@@ -8,7 +8,7 @@ import hh.n_2;
 
 import ug.r_2;
 
-import zg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of RaltetraInitializer: fetches the experiment treatments of the feature flags
@@ -39,7 +39,7 @@ public final class RaltetraInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         RaltetraInitializer initializer = this.owner;
         // A failed fetch leaves every flag on its default treatment; start-up goes on.

@@ -1,5 +1,6 @@
 package main;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class AppInitializationTask extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 coroutineSuspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
 
         AppInitViewModel vm = this.initializer;

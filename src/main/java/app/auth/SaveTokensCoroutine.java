@@ -17,7 +17,7 @@ import network.api.Success;
 
 import runtime.Checks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tokens.AuthTokenStorage;
 
@@ -46,7 +46,7 @@ public final class SaveTokensCoroutine extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         // A response with no success part stores nothing and yields a Failure, so earlier tokens
         // stay in place.

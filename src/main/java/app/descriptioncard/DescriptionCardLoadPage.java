@@ -1,5 +1,6 @@
 package app.descriptioncard;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import com.bumptech.glide.c_2;
@@ -41,7 +42,7 @@ public class DescriptionCardLoadPage extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 c_2.x2(obj);

@@ -1,5 +1,6 @@
 package app.descriptioncard;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
@@ -46,7 +47,7 @@ public final class DescriptionCardUpdateCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 coroutineSingletons = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         DescriptionCardViewModel viewModel = this.viewModel;
         // The state is read when the coroutine runs, not when it was launched. The copy keeps

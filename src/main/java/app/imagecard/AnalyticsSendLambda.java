@@ -12,7 +12,7 @@ import app.coroutines.SuspendingLambda;
 
 import app.functions.Function2;
 
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.scope.CoroutineScopeApi;
 
@@ -53,7 +53,7 @@ public final class AnalyticsSendLambda extends SuspendingLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(result);
         ImageCardWidget widget = this.widget;
         ImageCardMetaData data = this.metaData;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f0.h1_2;
 
 public final class ClearStateEffect extends ah.i_2 implements hh.n_2 {
@@ -23,7 +24,7 @@ public final class ClearStateEffect extends ah.i_2 implements hh.n_2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    zg.a_2 coroutineSuspended = zg.a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     com.bumptech.glide.c_2.x2(obj);
     // Runs without suspending; each invocation resets the held state to false.
     this.$state.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowBooleanCallback extends ah.i_2 implements hh.n_2 {
     public final hh.a_2 callback;
 
@@ -26,7 +28,7 @@ public final class FlowBooleanCallback extends ah.i_2 implements hh.n_2 {
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2($result);
         this.callback.a();
         return ug.r_2.a;

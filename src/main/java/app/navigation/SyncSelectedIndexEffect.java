@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f0.h1_2;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class SyncSelectedIndexEffect extends ah.i_2 implements hh.n_2 {
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2($result);
         // Request focus for the selected item
         if (((g1_2) this.drawerState).a) {

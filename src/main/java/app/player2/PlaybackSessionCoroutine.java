@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import hh.k_2;
@@ -41,7 +42,7 @@ public final class PlaybackSessionCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         int sessionId = this.$sessionId;
         int watchTimeMillis = this.$watchTimeMillis;

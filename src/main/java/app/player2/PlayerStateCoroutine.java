@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
 import android.app.Activity;
@@ -93,7 +94,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((ServiceAggregator) this.$genreUrlSlug.oeMetricsManager).onPlaybackStart();
         t_2[] properties = PlayerSkinKt.dataStoreProperties;

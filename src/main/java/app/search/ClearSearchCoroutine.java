@@ -1,7 +1,7 @@
 package app.search;
 
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
 
 import focus.FocusController;
@@ -43,7 +43,7 @@ public final class ClearSearchCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        CoroutineState a = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(p1);
         this.store.clear();
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.search;
 import compose.MutableState;
 
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
 import coroutines.scope.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class EmptyTextCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        CoroutineState a = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(p1);
         // The state must hold a CharSequence; a null value throws NullPointerException.
         if (((CharSequence)text.getValue()).length() == 0) {

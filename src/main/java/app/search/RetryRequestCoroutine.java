@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
     public final v0.n_2 retryAction;
 
@@ -20,7 +22,7 @@ public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zg.a_2 suspended = zg.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2($result);
         // Runs retryAction.a() exactly once per invocation, with nothing before it that can pause.
         retryAction.a();

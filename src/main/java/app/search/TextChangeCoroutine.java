@@ -5,7 +5,7 @@ import androidx.lifecycle.s0_2;
 import compose.MutableState;
 
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;
 import coroutines.launch.CoroutineBuilders;
 
@@ -51,7 +51,7 @@ public final class TextChangeCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        CoroutineState a = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(p1);
 
         // text is the emitted value and currentText is read from the state, so the two can differ.

@@ -17,7 +17,7 @@ import java.util.List;
 import runtime.IntState;
 import runtime.IntStateImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Requests focus on the selected item, or on the fallback when nothing is selected.

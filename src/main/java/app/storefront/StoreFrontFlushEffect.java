@@ -14,7 +14,7 @@ import metrics.ServiceAggregator;
 
 import scope.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flushes the view model's metrics manager.

@@ -13,7 +13,7 @@ import metrics.ServiceAggregator;
 
 import com.bumptech.glide.c_2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body launched by ScreenContent's LaunchedEffect. It flushes the view model's metrics
@@ -45,7 +45,7 @@ public final class SuspendFlush extends SuspendBase implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.x2(obj);
         ((ServiceAggregator) this.viewModel.oeMetricsManager).flush();
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import scope.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Records a page visit metric for the given type and launches the page visit job.

@@ -17,7 +17,7 @@ import home.VisibilityJob;
 
 import runtime.State;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launches the view model's visibility job when the visible state is true.

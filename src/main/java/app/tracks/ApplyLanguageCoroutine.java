@@ -11,7 +11,7 @@ import lang.UnitValue;
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ApplyLanguageCoroutine extends SuspendBlock implements TwoArgFunction {
     public Object L$0;
@@ -39,7 +39,7 @@ public final class ApplyLanguageCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$languageCode);
         // The write finishes without suspending, so the block always returns Unit directly.

@@ -1,5 +1,6 @@
 package app.tracks;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.SuspendLambda;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public final class AudioChangeCoroutine extends SuspendLambda implements Functio
             this.label = 1;
             Object result = androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(this.$activity),
                     new ApplyLanguageCoroutine(PlayerPreferenceKeys.AUDIO_LANGUAGE, this.$languageCode, null), this);
-            if (result == zg.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

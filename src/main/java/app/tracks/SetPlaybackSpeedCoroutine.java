@@ -11,7 +11,7 @@ import lang.UnitValue;
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the speed as its Float.toString form, for example 1.25f as "1.25" and 1f as "1.0".
@@ -43,7 +43,7 @@ public final class SetPlaybackSpeedCoroutine extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, String.valueOf(this.$speed));
         return UnitValue.INSTANCE;

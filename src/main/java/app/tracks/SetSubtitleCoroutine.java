@@ -11,7 +11,7 @@ import lang.UnitValue;
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the subtitle code unchanged under the given key, without suspending. Each invoke builds a
@@ -42,7 +42,7 @@ public final class SetSubtitleCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$languageCode);
         // Returns Unit directly, so callers never see a suspension.

@@ -13,7 +13,7 @@ import playback.settings.QualityType;
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the enum constant's name(), for example a constant written as it is declared. Renaming a
@@ -45,7 +45,7 @@ public final class SetTrackTypeCoroutine extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$trackType.name());
         return UnitValue.INSTANCE;

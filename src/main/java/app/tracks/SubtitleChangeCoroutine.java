@@ -1,5 +1,6 @@
 package app.tracks;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.SuspendLambda;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public final class SubtitleChangeCoroutine extends SuspendLambda implements Func
             this.label = 1;
             Object result = androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(this.$activity),
                     new SetSubtitleCoroutine(PlayerPreferenceKeys.SUBTITLE_LANGUAGE, this.$languageCode, null), this);
-            if (result == zg.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -11,7 +11,7 @@ import runtime.ObservableState;
 
 import shared.TaskScope;
 
-import signals.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendingBlock;
 
@@ -41,7 +41,7 @@ public final class LoadMoreEffect extends SuspendingBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(result);
         // The state is read when the effect runs, not when it was created, so it sees the latest
         // value.

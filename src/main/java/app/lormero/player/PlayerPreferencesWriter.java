@@ -2,6 +2,7 @@
 // through its edit block PrefsSyncAction.
 package app.lormero.player;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 
 import app.player2.PlayerSkinKt;
@@ -35,7 +36,7 @@ public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
             prefs.element = preferences.a;
             label = 1;
             Object edited = androidx.datastore.preferences.core.PreferencesKt.edit(PlayerSkinKt.getDataStore(activity), new PrefsSyncAction(prefs, null), this);
-            if (edited == zg.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (edited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return edited;
             }
         }

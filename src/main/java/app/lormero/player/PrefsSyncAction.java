@@ -10,7 +10,7 @@ import q3.Preferences;
 import ug.Unit;
 import vc.Intrinsics;
 import yg.Continuation;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Copies every entry of the referenced preferences into the editor it is invoked with. */
 public final class PrefsSyncAction extends SuspendLambda implements Function2 {

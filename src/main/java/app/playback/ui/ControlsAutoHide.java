@@ -7,7 +7,7 @@ import xj.Duration;
 import xj.DurationUnit;
 import yg.Continuation;
 import yj.CoroutineScope;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ug.Unit;
 
 /**

@@ -7,7 +7,7 @@ import hh.Function2;
 import xj.Duration;
 import yg.Continuation;
 import yj.CoroutineScope;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ug.Unit;
 
 /**

@@ -5,7 +5,7 @@ import hh.Function2;
 import tvlazy.LazyListState;
 import xj.Duration;
 import yg.Continuation;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ug.Unit;
 
 /** Effect of the seek controls: scrolls the list to the card of the target position (SeekPositionSync). */

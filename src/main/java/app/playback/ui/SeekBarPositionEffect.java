@@ -6,7 +6,7 @@ import hh.Function2;
 import runtime.MutableState;
 import xj.Duration;
 import yg.Continuation;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ug.Unit;
 
 /**

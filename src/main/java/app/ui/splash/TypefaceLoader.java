@@ -11,7 +11,7 @@ import ug.Unit;
 import vc.Intrinsics;
 import yg.Continuation;
 import yj.a0_2;
-import zg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * For each font in the family, loads the asset at basePath + name + ext and stores the styled
