@@ -1,5 +1,5 @@
 // Stand-in support for the renamed Kotlin runtime names: lets a renamed interface type hold the real
-// kotlin object (such as kotlin.Unit.INSTANCE), as the JVM verifier allows for
+// object (an enum constant of the runtime, say), as the JVM verifier allows for
 // interface types, so that `x == renamed.CONSTANT` compares against the real runtime value.
 package kotlinstubs;
 

@@ -18,12 +18,12 @@ public final class l_2 extends ah.i_2 implements hh.n_2 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((l_2) create(scope, (yg.e_2) completion)).invokeSuspend(ug.r_2.a);
+        return ((l_2) create(scope, (yg.e_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         state.firstVisibleItemIndex = index;
-        return ug.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class k_2 extends ah.i_2 implements hh.n_2 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((k_2) create(scope, (yg.e_2) completion)).invokeSuspend(ug.r_2.a);
+        return ((k_2) create(scope, (yg.e_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class h1_2 extends ih.m_2 implements hh.k_2 {
     @Override
     public Object invoke(Object receiver) {
         semantics.SemanticsProperties.setTag((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, tag);
-        return ug.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

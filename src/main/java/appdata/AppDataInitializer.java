@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class AppDataInitializer implements Initializer {
     public final AppDataSource dataHolder;

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda with two parameters: the ApiResult of the fetch and the continuation.

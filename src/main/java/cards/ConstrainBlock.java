@@ -1,6 +1,6 @@
 package cards;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.HorizontalAnchor;
 

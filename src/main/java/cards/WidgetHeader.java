@@ -1,5 +1,6 @@
 package cards;
 
+import kotlin.Unit;
 import com.amazon.minitv.widgets.list.ListWidget;
 
 /** The header item of a storefront row: the row's title (none when it has no title), inset by spacing. */
@@ -22,6 +23,6 @@ public final class WidgetHeader extends ih.m_2 implements hh.o_2 {
             app.ui.card.g2_2.b(title, androidx.compose.foundation.layout.c_2.j(r0.l_2.b, spacing, spacing, 0f, 0f, 12), x0.s_2.e, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65528);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.Unit;
+
 /** The semantics of the row at index of a tab's list: its test tag is "tab_list_" + index. The kind chooses nothing. */
 public final class IndexedLambda extends ih.m_2 implements hh.k_2 {
     public final int index;
@@ -14,6 +16,6 @@ public final class IndexedLambda extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object receiver) {
         q1.s_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "tab_list_" + index);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import runtime.MutableState;
 
 import ui.ModifierCompanion;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Content of a seek-preview card: the preview frame held in the state, filling the card; nothing

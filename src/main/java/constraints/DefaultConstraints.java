@@ -6,7 +6,7 @@ import constraint.VerticalLinks;
 
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for constrainAs that needs no other reference: start on the parent's start and

@@ -13,7 +13,7 @@ import runtime.Composer;
 
 import ui.ModifierCompanion;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Items of the seek controls' list: one seek-preview card for each position in the list, keyed by

@@ -16,7 +16,7 @@ import q1.s_2;
 import q1.t_2;
 import q1.v_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * Stateless shared instances, chosen by mode: 0 adds semantics, 1 configures an image request, any
@@ -36,7 +36,7 @@ public final class CardSemanticsLambda extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 v_2 semantics = (v_2)obj;

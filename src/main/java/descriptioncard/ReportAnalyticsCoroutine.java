@@ -12,7 +12,7 @@ import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yg.e_2;
 
@@ -42,7 +42,7 @@ public final class ReportAnalyticsCoroutine extends i_2 implements n_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         ReportAnalyticsCoroutine coroutine = (ReportAnalyticsCoroutine) create((a0_2) obj, (e_2) obj2);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -57,6 +57,6 @@ public final class ReportAnalyticsCoroutine extends i_2 implements n_2 {
         CarouselTitleInfo carouselTitleInfo = DescriptionCardKt.buildAnalytics(widget, metaData);
         // The title view is always logged with the literal "UNKNOWN" as its third argument.
         this.$analyticsModule.logTitleView(metaData.title, carouselTitleInfo, "UNKNOWN");
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

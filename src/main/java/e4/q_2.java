@@ -1,5 +1,6 @@
 package e4;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,6 +25,6 @@ public final class q_2 extends ih.m_2 implements hh.a_2 {
         if (c instanceof Activity) {
             ((Activity) c).finishAndRemoveTask();
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // A route content of the player skin's navigation host: kind 1 is the settings panel (SETTINGS/{settingType}): the track controls panel of the setting type of its route; choosing an option or a back press closes it.
 package e4;
 
+import kotlin.Unit;
 import app.lormero.player.PlayerViewModel;
 
 public final class u_2 extends ih.m_2 implements functions.Callback4 {
@@ -23,6 +24,6 @@ public final class u_2 extends ih.m_2 implements functions.Callback4 {
         // The panel variant in the order of the settings buttons (SettingsClickLambda): 0 speed, 1 subtitle, 2 audio, other quality.
         int variant = "SPEED".equals(settingType) ? 0 : "SUBTITLE".equals(settingType) ? 1 : "AUDIO".equals(settingType) ? 2 : 3;
         new app.tracks.TrackControlsContent(viewModel, new routes.NavAction(navController, 0), 0, variant).invoke(composerImpl, 0);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package f0;
 
+import kotlin.Unit;
+
 /**
  * The focus callback of a drawer item: when the item at index takes the focus while neither of the
  * drawer's dialogs is open, it becomes the drawer's focused index (its label is highlighted, its
@@ -24,6 +26,6 @@ public final class j0_2 extends ih.m_2 implements hh.k_2 {
         if (((focus.SelectionState) focusState).isSelected() && !(Boolean) isSubMenuOpen.getValue() && !(Boolean) isDrawerOpen.getValue()) {
             drawerIndex.k(index);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

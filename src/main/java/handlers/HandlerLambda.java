@@ -4,7 +4,7 @@ import functions.Function0;
 
 import lambdas.Lambda;
 
-import ug.Unit;
+import kotlin.Unit;
 
 /** Back press of the seek controls: runs the given back handler. */
 public final class HandlerLambda extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package handlers;
 
+import kotlin.Unit;
+
 /** A key handler (kind 6): a Back key released runs onBack and takes the event; other keys go on. */
 public final class KeyHandler extends ih.m_2 implements hh.k_2 {
     public final int kind;
@@ -15,7 +17,7 @@ public final class KeyHandler extends ih.m_2 implements hh.k_2 {
     public final Object invoke(Object event) {
         android.view.KeyEvent keyEvent = ((f1.b_2) event).a;
         if (keyEvent.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && keyEvent.getAction() == android.view.KeyEvent.ACTION_UP) {
-            onBack.invoke(ug.r_2.a);
+            onBack.invoke(Unit.INSTANCE);
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

@@ -1,5 +1,7 @@
 package handlers;
 
+import kotlin.Unit;
+
 /**
  * A constrainAs block (kind 2): the storefront's top links its top to the guideline and its start to the parent's
  * start, spacing dp in.
@@ -21,6 +23,6 @@ public final class ScaleHandler extends ih.m_2 implements hh.k_2 {
         androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) receiver;
         scope.getTop().linkTo(guideline, 0f, 0f);
         scope.getStart().linkTo(scope.getParent().getStart(), spacing, 0f);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

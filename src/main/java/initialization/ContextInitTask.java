@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -44,7 +44,7 @@ public final class ContextInitTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ContextInitTask) create(obj, (yg.e_2) obj2)).invokeSuspend(r_2.a);
+        return ((ContextInitTask) create(obj, (yg.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class ContextInitTask extends i_2 implements n_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import hh.n_2;
 
 import ph.e0_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class ViewModelInitTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ViewModelInitTask) create(obj, (yg.e_2) obj2)).invokeSuspend(r_2.a);
+        return ((ViewModelInitTask) create(obj, (yg.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ViewModelInitTask extends i_2 implements n_2 {
         com.bumptech.glide.c_2.x2(obj);
         AppInitViewModel vm = this.viewModel;
         e0_2.o0(s0_2.h(vm), null, null, new CodecSupportLogger(vm, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import auth.SessionManager;
 import session.Session;
 import startup.AppInitializer;
-import ug.r_2;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -40,8 +40,8 @@ public final class BasicInfoInitializer implements AppInitializer {
 			completion
 		);
 		// The suspension marker is returned unchanged so the caller waits for completion; any
-		// finished result becomes r_2.a.
+		// finished result becomes Unit.INSTANCE.
 		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

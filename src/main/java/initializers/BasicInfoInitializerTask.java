@@ -6,7 +6,7 @@ import android.content.Context;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,7 +33,7 @@ public final class BasicInfoInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((BasicInfoInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(r_2.a);
+        return ((BasicInfoInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class BasicInfoInitializerTask extends i_2 implements n_2 {
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

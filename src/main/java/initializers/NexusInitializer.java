@@ -8,7 +8,7 @@ import appdata.AppDataProvider;
 import nexus.NexusMetricEmitter;
 import session.Session;
 import startup.AppInitializer;
-import ug.r_2;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -59,8 +59,8 @@ public final class NexusInitializer implements AppInitializer {
 			completion
 		);
 		// The suspension marker is returned as is so the caller resumes later through completion;
-		// a result that is already finished is replaced by r_2.a.
+		// a result that is already finished is replaced by Unit.INSTANCE.
 		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ import hh.n_2;
 
 import java.util.UUID;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +43,7 @@ public final class NexusInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((NexusInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(r_2.a);
+        return ((NexusInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class NexusInitializerTask extends i_2 implements n_2 {
                 device != null ? device.getDeviceId() : null,
                 device != null ? device.getDeviceTypeId() : null,
                 Build.VERSION.RELEASE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

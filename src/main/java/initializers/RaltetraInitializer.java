@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import session.Session;
 import sh.v1_2;
 import startup.AppInitializer;
-import ug.r_2;
+import kotlin.Unit;
 import raltetra.RaltetraHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,8 +40,8 @@ public final class RaltetraInitializer implements AppInitializer {
 			),
 			completion
 		);
-		// The suspension marker passes through unchanged; any finished result becomes r_2.a.
+		// The suspension marker passes through unchanged; any finished result becomes Unit.INSTANCE.
 		if (onCreate == CoroutineSingletons.COROUTINE_SUSPENDED)  return onCreate;
-		return r_2.a;
+		return Unit.INSTANCE;
 	}
 }

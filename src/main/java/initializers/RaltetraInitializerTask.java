@@ -6,7 +6,7 @@ import android.content.Context;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class RaltetraInitializerTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((RaltetraInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(r_2.a);
+        return ((RaltetraInitializerTask) create(obj, (yg.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RaltetraInitializerTask extends i_2 implements n_2 {
         RaltetraInitializer initializer = this.owner;
         // A failed fetch leaves every flag on its default treatment; start-up goes on.
         initializer.raltetraHelper.fetchTreatments(initializer.session.getSessionId(), MARKETPLACE_ID);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import constraint.VerticalLinks;
 
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block for constrainAs that places an element above the anchor. Kind 4 (the

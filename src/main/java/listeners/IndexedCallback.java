@@ -3,7 +3,7 @@ package listeners;
 import app.metrics.MetricTimer;
 import app.metrics2.MetricEmitter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -17,7 +17,7 @@ import initialization.ViewModelInitTask;
 
 import ph.e0_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yj.a0_2;
 
@@ -46,7 +46,7 @@ public final class AppInitializationTask extends i_2 implements n_2 {
         // Builds a fresh instance through create and runs it once. Unit is always returned,
         // because invokeSuspend never yields the suspend marker.
         AppInitializationTask task = (AppInitializationTask) create((a0_2) obj, completion);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class AppInitializationTask extends i_2 implements n_2 {
         e0_2.o0(s0_2.h(vm), null, null, new ViewModelInitTask(vm, null), 3);
         e0_2.o0(s0_2.h(vm), null, null, new ContextInitTask(vm, context, null), 3);
 
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import d4.b0_2;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yj.a0_2;
 
@@ -42,7 +42,7 @@ public final class HandleIntentTask extends i_2 implements n_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         HandleIntentTask task = (HandleIntentTask) create((a0_2) obj, (yg.e_2) obj2);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class HandleIntentTask extends i_2 implements n_2 {
         if (data != null) {
             com.bumptech.glide.c_2.j1(data, this.navController, this.initializer, this.context);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

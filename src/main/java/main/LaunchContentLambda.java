@@ -1,5 +1,6 @@
 package main;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -105,6 +106,6 @@ public final class LaunchContentLambda extends m_2 implements n_2 {
                 composeObj.t(false);
             }
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

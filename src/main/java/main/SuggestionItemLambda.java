@@ -60,7 +60,7 @@ import app.ui.theme.AppColors;
 
 import app.home2.TitlePageKt;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import x0.s_2;
 
@@ -109,7 +109,7 @@ public class SuggestionItemLambda extends m_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every case forwards the same arguments; all branching on kind happens inside render.
         switch (this.kind) {
             case 0:
@@ -167,7 +167,7 @@ public class SuggestionItemLambda extends m_2 implements n_2 {
                             return;
                         }
                     }
-                    ((h1_2) payload).setValue(r_2.a);
+                    ((h1_2) payload).setValue(Unit.INSTANCE);
                     j2.m_2 layoutScope = (j2.m_2) source;
                     // b is captured before h() so it can be compared once layout is done.
                     int startB = layoutScope.b;

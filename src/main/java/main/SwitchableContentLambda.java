@@ -12,7 +12,7 @@ import model.MainViewModel;
 
 import screens.DeviceInfo;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders one of two main-screen variants. The kind, state, store and
@@ -34,7 +34,7 @@ public final class SwitchableContentLambda extends m_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         MainState state = this.state;
         MainViewModel store = this.store;

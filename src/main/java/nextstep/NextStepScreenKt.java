@@ -1,6 +1,7 @@
 // The player skin's screens while the title plays: a navigation host whose routes are the skin without controls (FEATURE_INACTIVE, the start), with controls (FEATURE_ACTIVE) and a settings panel (SETTINGS/{settingType}).
 package nextstep;
 
+import kotlin.Unit;
 import app.lambda.DispatchLambda;
 import app.lormero.player.PlayerViewModel;
 
@@ -42,7 +43,7 @@ public final class NextStepScreenKt {
         @Override
         public Object d(Object composer, Object flags) {
             NextStepScreen(viewModel, onNextClick, (f0.m_2) composer, f0.t_2.o(changed | 1));
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

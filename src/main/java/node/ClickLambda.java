@@ -5,7 +5,7 @@ import functions.Function1;
 
 import lambdas.Lambda;
 
-import ug.Unit;
+import kotlin.Unit;
 
 import xj.Duration;
 

@@ -3,6 +3,7 @@
 // added beside it by their areas.
 package ph;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class e0_2 {
      * goes to onEvent (keyed on the channel, on the main thread's dispatcher).
      */
     public static void p(ak.i_2 events, hh.k_2 onEvent, Object composer, int changed) {
-        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super ug.r_2>, Object> collect = (scope, continuation) -> {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> collect = (scope, continuation) -> {
             kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(events), (event, c) -> {
                 onEvent.invoke(event);
                 return kotlin.Unit.INSTANCE;

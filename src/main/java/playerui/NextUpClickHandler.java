@@ -7,7 +7,7 @@ import functions.Function0;
 
 import lambdas.FunctionBase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that passes the next-up content id to the callback; every actionType does the

@@ -16,7 +16,7 @@ import runtime.State;
 
 import suspending.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Chooses between the show and hide requesters from the state's value each time the coroutine

@@ -12,7 +12,7 @@ import runtime.Composer;
 
 import ui.compose.FeatureInactiveScreen;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * For kind 0 this calls d_2.o; any other kind calls FeatureInactiveScreen.showFeatureInactive.

@@ -31,7 +31,7 @@ import tasks.AppInfo;
 
 import tv.title.TitlePageState;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four effects, and caseId picks which branch of handleEffect runs.

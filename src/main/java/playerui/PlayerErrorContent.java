@@ -9,7 +9,7 @@ import lambdas.FunctionBase;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Lambda that reruns DeviceInfo.show with the captured content id.

@@ -12,7 +12,7 @@ import request.Requester;
 
 import suspending.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls request() on the held Requester once and then finishes without

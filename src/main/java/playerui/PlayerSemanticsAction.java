@@ -9,7 +9,7 @@ import lambdas.FunctionBase;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class PlayerSemanticsAction extends FunctionBase implements ErrorReporter {
     /**

@@ -12,7 +12,7 @@ import request.Requester;
 
 import suspending.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls request() once on the Requester and ignores the scope it receives.

@@ -1,5 +1,6 @@
 package q;
 
+import kotlin.Unit;
 import app.analytics.PageEventTracker;
 
 import carddata.DescriptionCardMetaData;
@@ -32,6 +33,6 @@ public final class h0_2 extends ih.m_2 implements hh.n_2 {
     @Override
     public final Object d(Object composer, Object changed) {
         DescriptionCardKt.DescriptionCard(analytics, widget, metaData, modifier, onClick, onFocus, (f0.m_2) composer, f0.t_2.o(this.changed | 1));
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

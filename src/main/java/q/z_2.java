@@ -1,5 +1,7 @@
 package q;
 
+import kotlin.Unit;
+
 /**
  * Placement block of a layout (kind 14): places the measured child at the layout's top left corner.
  */
@@ -16,6 +18,6 @@ public final class z_2 extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object placementScope) {
         k1.p0_2.c(placeable, 0, 0, 0f);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

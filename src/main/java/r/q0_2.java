@@ -1,5 +1,6 @@
 package r;
 
+import kotlin.Unit;
 import app.analytics.PageEventTracker;
 
 import carddata.DescriptionCardMetaData;
@@ -32,6 +33,6 @@ public final class q0_2 extends ih.m_2 implements hh.a_2 {
     public final Object a() {
         analytics.logCardClick(metaData.title, DescriptionCardKt.buildAnalytics(widget, metaData), "UNKNOWN");
         onClick.invoke(widget);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // The player skin's error container: the error's message, and its call to action: GO_BACK leaves the player, any other retries the title with the next codec (onAction).
 package reactskin;
 
+import kotlin.Unit;
 import app.lormero.player.PlayerErrorState;
 import app.lormero.player.PlayerViewModel;
 
@@ -47,7 +48,7 @@ public final class ReactSkinContainerKt {
         @Override
         public Object d(Object composer, Object flags) {
             ReactSkinContainer(viewModel, onAction, onGoBack, (f0.m_2) composer, f0.t_2.o(changed | 1));
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // A navigation action of the player skin's screens: kind 1 shows the controls (the FEATURE_ACTIVE route), any other kind goes back.
 package routes;
 
+import kotlin.Unit;
+
 public final class NavAction extends ih.m_2 implements hh.a_2 {
     public final d4.p_2 navController;
     public final int kind;
@@ -18,6 +20,6 @@ public final class NavAction extends ih.m_2 implements hh.a_2 {
         } else {
             navController.popBackStack();
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package runtime;
 
+import kotlin.Unit;
 import app.home.HomeViewModel;
 
 /**
@@ -25,6 +26,6 @@ public final class ItemFocusHandler extends ih.m_2 implements hh.k_2 {
         focusedRow.setIntValue(index);
         focusedCard.setValue(card);
         viewModel.selectedItemState.setValue(card);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package s;
 
+import kotlin.Unit;
+
 /**
  * A function that runs the wrapped one: kind 16 is a back press that runs the route's onBack; other
  * kinds hand back what the wrapped function returns.
@@ -17,6 +19,6 @@ public final class e1_2 extends ih.m_2 implements hh.a_2 {
     @Override
     public final Object a() {
         Object result = ((kotlin.jvm.functions.Function0) target).invoke();
-        return kind == 16 ? ug.r_2.a : result;
+        return kind == 16 ? Unit.INSTANCE : result;
     }
 }

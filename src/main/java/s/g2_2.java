@@ -1,5 +1,7 @@
 package s;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class of the tab widget. Made with a tab's index and the selected and focused tab states it is
  * the tab's drawBehind block: while no tab has focus, the selected tab is marked by a bar under it. Made with a
@@ -43,6 +45,6 @@ public final class g2_2 extends ih.m_2 implements hh.k_2 {
         if (focusedTabIndex.getIntValue() == -1 && selectedTabIndex.getIntValue() == index) {
             z0.g_2.R((z0.g_2) value, z.g_2.b(2), 0L, 0L, 1f, null, 120);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

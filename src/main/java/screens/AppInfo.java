@@ -2,6 +2,7 @@
 // the controls again (back to the FEATURE_INACTIVE route).
 package screens;
 
+import kotlin.Unit;
 import app.lormero.player.PlayerViewModel;
 
 public final class AppInfo {
@@ -50,7 +51,7 @@ public final class AppInfo {
         @Override
         public Object d(Object composer, Object flags) {
             showScreen(navController, viewModel, onNextClick, composer, f0.t_2.o(changed | 1));
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package tabcompose;
 
+import kotlin.Unit;
+
 /** A tab's click: a tab is chosen by taking the focus, so its click does nothing. */
 public final class TabClick extends ih.m_2 implements hh.a_2 {
     public static final TabClick onClick = new TabClick();
@@ -10,7 +12,7 @@ public final class TabClick extends ih.m_2 implements hh.a_2 {
 
     @Override
     public final Object a() {
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tabcompose;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -21,6 +22,6 @@ public final class TabRowFocusProperties extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object properties) {
         ((v0.i_2) properties).d(new player.ui.FocusPropertiesLambda((List) tabItems.getValue(), selectedTabIndex, 0));
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

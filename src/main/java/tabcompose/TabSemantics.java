@@ -1,5 +1,7 @@
 package tabcompose;
 
+import kotlin.Unit;
+
 /** The semantics of the tab widget's column and of each tab: their test tags are given as resource ids. */
 public final class TabSemantics extends ih.m_2 implements hh.k_2 {
     public static final TabSemantics column = new TabSemantics();
@@ -12,6 +14,6 @@ public final class TabSemantics extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object receiver) {
         q1.t_2.a((q1.v_2) receiver);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package tabcompose;
 
+import kotlin.Unit;
 import app.analytics.PageEventTracker;
 
 import com.amazon.minitv.widgets.tab.TabWidget;
@@ -46,7 +47,7 @@ public final class TabWidgetRestart extends ih.m_2 implements hh.n_2 {
     public final Object d(Object composer, Object flags) {
         TabWidgetRenderer.renderTabs(tabWidget, tabComposeMetaData, analyticsModule, horizontalPadding, widgetMap, fetchWidget, onTabFocus,
                 onChildClick, onChildFocus, (f0.m_2) composer, runtime.ChangedFlags.update(changed | 1));
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

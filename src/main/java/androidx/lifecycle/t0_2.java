@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.Unit;
 import app.search.SearchViewModel;
 
 /**
@@ -18,6 +19,6 @@ public final class t0_2 extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object event) {
         ((SearchViewModel) owner).refreshResults(true);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import coroutines.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import network.api.ApiException;
 import network.api.ApiResult;
@@ -41,7 +41,7 @@ public final class SaveTokensCoroutine extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTokensCoroutine) create((AuthResponse) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveTokensCoroutine) create((AuthResponse) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SaveTokensCoroutine extends SuspendBlock implements TwoArgFun
             // saveTokenExpiry rejects a null lifetime, but the access and refresh tokens have
             // already been applied by then.
             tokenStore2.saveTokenExpiry(expiresIn);
-            result = new Success(UnitValue.INSTANCE);
+            result = new Success(Unit.INSTANCE);
         } else {
             result = new Failure(new ApiException(null, 7));
         }

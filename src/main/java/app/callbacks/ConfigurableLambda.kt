@@ -62,7 +62,7 @@ open class ConfigurableLambda(
                         current = current.k!!
                     }
                 }
-                return ug.r_2.a
+                return Unit
             }
             1 -> {
                 val e = p1 as r0.m_2
@@ -83,7 +83,7 @@ open class ConfigurableLambda(
                 } else {
                     layoutNode.z = true
                 }
-                return ug.r_2.a
+                return Unit
             }
             3 -> {
                 p1 as f0.p0_2
@@ -94,13 +94,13 @@ open class ConfigurableLambda(
                 // Because of the shared compareAndSet, t runs at most once until that flag is
                 // reset, even across threads.
                 if (n1.u1.b.compareAndSet(false, true)) {
-                    (captured as ak.i_2).t(ug.r_2.a)
+                    (captured as ak.i_2).t(Unit)
                 }
-                return ug.r_2.a
+                return Unit
             }
             5 -> {
                 applySemantics(p1 as q1.v_2)
-                return ug.r_2.a
+                return Unit
             }
             6 -> {
                 val o = p1 as x1.o0_2
@@ -117,7 +117,7 @@ open class ConfigurableLambda(
                 p1 as e2.b_2
                 val layoutNode = captured as androidx.compose.ui.node.a_2
                 layoutNode.T(p1)
-                return ug.r_2.a
+                return Unit
             }
             9 -> {
                 val scope = p1 as x0.x_2
@@ -158,7 +158,7 @@ open class ConfigurableLambda(
                 if (!captured.n.isNaN()) {
                     (scope as x0.k0_2).b(captured.n)
                 }
-                return ug.r_2.a
+                return Unit
             }
             10 -> {
                 val t = p1 as Throwable?
@@ -172,7 +172,7 @@ open class ConfigurableLambda(
                 if (result.b != ug.q_2.a) {
                     (result.value as o3.i_2).close()
                 }
-                return ug.r_2.a
+                return Unit
             }
             11 -> {
                 val key = p1 as String
@@ -242,12 +242,12 @@ open class ConfigurableLambda(
             }
             13 -> {
                 z0.g_2.R(p1 as z0.g_2, captured as x0.o_2, 0L, 0L, 0f, null, 126)
-                return ug.r_2.a
+                return Unit
             }
             14 -> {
                 val it = p1 as IOException
                 (captured as u4.i_2).k = true
-                return ug.r_2.a
+                return Unit
             }
             15 -> {
                 val it = p1 as Context
@@ -298,7 +298,7 @@ open class ConfigurableLambda(
             }
             16 -> {
                 applySemantics(p1 as q1.v_2)
-                return ug.r_2.a
+                return Unit
             }
             17 -> {
                 p1 as DescriptionCardWidget
@@ -306,21 +306,21 @@ open class ConfigurableLambda(
                 // The cover image wins; imageSrc is used only when coverImageSrc is null.
                 val url = p1.data.coverImageSrc ?: p1.data.imageSrc
                 ph.e0_2.o0(androidx.lifecycle.s0_2.h(viewModel), null, null, ImageLoadTask(viewModel, url, null), 3)
-                return ug.r_2.a
+                return Unit
             }
             18 -> {
                 val it = p1 as String
                 val viewModel = captured as DescriptionCardViewModel
                 ph.e0_2.o0(androidx.lifecycle.s0_2.h(viewModel), null, null, SubmitTask(viewModel, it, null), 3)
-                return ug.r_2.a
+                return Unit
             }
             19 -> {
                 constrain(p1 as j2.e_2)
-                return ug.r_2.a
+                return Unit
             }
             20 -> {
                 constrain(p1 as j2.e_2)
-                return ug.r_2.a
+                return Unit
             }
             21 -> {
                 val idx = (p1 as Number).toInt()

@@ -20,6 +20,6 @@ class ModifierLocalUpdater(
                 modifierLocalNode.f(node)
             }
         }
-        return ug.r_2.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.click;
 
+import kotlin.Unit;
 import app.analytics.PageEventTracker;
 import app.imagecard.ImageCardComposables;
 
@@ -32,6 +33,6 @@ public final class ImageCardClickHandler extends ih.m_2 implements hh.a_2 {
     public final Object a() {
         analytics.logCardClick(metaData.getPageType(), ImageCardComposables.buildAnalytics(widget, metaData), metaData.getSubPageType());
         onClick.invoke(widget.getData().getDeeplink());
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

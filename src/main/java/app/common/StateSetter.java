@@ -2,7 +2,7 @@ package app.common;
 
 import f0.MutableState;
 import ih.Lambda;
-import ug.Unit;
+import kotlin.Unit;
 
 /**
  * The seek bar's modifier callbacks on its focus flag; kind picks the callback.

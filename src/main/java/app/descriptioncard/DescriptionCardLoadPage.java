@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yg.e_2;
 
@@ -37,7 +37,7 @@ public class DescriptionCardLoadPage extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((DescriptionCardLoadPage) create(obj, (e_2) obj2)).invokeSuspend(r_2.a);
+        return ((DescriptionCardLoadPage) create(obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public class DescriptionCardLoadPage extends i_2 implements n_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yj.a0_2;
 
@@ -40,7 +40,7 @@ public final class DescriptionCardUpdateCoroutine extends i_2 implements n_2 {
         // Each call builds a fresh instance for the given continuation and runs it to the end,
         // always returning Unit.
         DescriptionCardUpdateCoroutine descriptionCardUpdateCoroutine = (DescriptionCardUpdateCoroutine) create((a0_2) obj, (e_2) obj2);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         descriptionCardUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class DescriptionCardUpdateCoroutine extends i_2 implements n_2 {
         // The state is read when the coroutine runs, not when it was launched. The copy keeps
         // whatever other changes landed in between.
         viewModel.setUiState(TitlePageState.copy((TitlePageState) viewModel.uiStateHolder.getValue(), this.widget, null, false, 1015));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

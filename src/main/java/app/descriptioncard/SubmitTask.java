@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yg.e_2;
 
@@ -32,7 +32,7 @@ public final class SubmitTask extends i_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((SubmitTask) create(obj, (e_2) obj2)).invokeSuspend(r_2.a);
+        return ((SubmitTask) create(obj, (e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SubmitTask extends i_2 implements n_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

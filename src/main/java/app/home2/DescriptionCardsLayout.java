@@ -2,7 +2,7 @@ package app.home2;
 
 import com.amazon.lormero.widgets.dcard.DescriptionCardWidget;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeEffects;
 import composition.UiComposer;

@@ -1,6 +1,6 @@
 package app.home2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import continuations.TaskContinuation;
 

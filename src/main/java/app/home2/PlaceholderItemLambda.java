@@ -4,7 +4,7 @@ import lambdas.FunctionBase;
 
 import functions.Function3;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.UiComposer;
 import composition.UiComposerImpl;

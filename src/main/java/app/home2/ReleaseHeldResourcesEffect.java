@@ -4,7 +4,7 @@ import app.descriptioncard.DescriptionCardViewModel;
 
 import aggregation.ServiceAggregator;
 
-import common.Unit;
+import kotlin.Unit;
 
 import continuations.TaskContinuation;
 

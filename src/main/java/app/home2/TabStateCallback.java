@@ -1,5 +1,6 @@
 package app.home2;
 
+import kotlin.Unit;
 import app.descriptioncard.DescriptionCardViewModel;
 
 import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
@@ -27,6 +28,6 @@ public final class TabStateCallback extends ih.m_2 implements hh.n_2 {
     public final Object d(Object first, Object second) {
         tabState.setIntValue(index);
         viewModel.updateDescriptionCard((DescriptionCardWidget) first);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import functions.Function2;
 import app.descriptioncard.DescriptionCardViewModel;
 import app.lormero.player.PlayerViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeEffects;
 import composition.UiComposer;

@@ -21,7 +21,7 @@ import callbacks.PlayerActionLambda;
 
 import collections.NoEntriesMap;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeEffects;
 import composition.MutableValueState;

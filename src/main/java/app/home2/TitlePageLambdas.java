@@ -20,7 +20,7 @@ import constraints.HorizontalLinks;
 import constraints.LayoutReference;
 import constraints.VerticalLinks;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several small callbacks, and $arity selects which one runs. Each constant's

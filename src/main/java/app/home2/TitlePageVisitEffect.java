@@ -8,7 +8,7 @@ import app.descriptioncard.DescriptionCardViewModel;
 import app.descriptioncard.DescriptionCardLoadPage;
 import app.metrics2.MetricEmitter;
 
-import common.Unit;
+import kotlin.Unit;
 
 import continuations.TaskContinuation;
 

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import app.descriptioncard.DescriptionCardViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeEffects;
 import composition.UiComposer;

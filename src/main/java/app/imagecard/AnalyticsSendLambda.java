@@ -6,7 +6,7 @@ import app.analyticsdata.CarouselTitleInfo;
 
 import app.continuation.ContinuationApi;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.SuspendingLambda;
 

@@ -12,7 +12,7 @@ import app.common.AppInfo;
 
 import app.composable.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.font.FontWeightValue;
 

@@ -5,7 +5,7 @@ import com.amazon.minitv.widgets.model.ImageCardMetaData;
 
 import app.analytics.PageEventTracker;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ErrorReporter;
 import app.functions.Function2;

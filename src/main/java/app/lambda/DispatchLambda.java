@@ -92,7 +92,7 @@ import q.u0_2;
 import t.l1_2;
 import t.s_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import ui.compose.SkinOverlayContent;
 import ui.compose.TransitionFactory;
@@ -128,7 +128,7 @@ public class DispatchLambda extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object createResult) {
         f0_2 drawerValue = f0_2.Closed;
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.f$2;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -408,7 +408,7 @@ public class DispatchLambda extends m_2 implements k_2 {
                 ((k_2) first).invoke(th);
                 k2.d_2 producer = (k2.d_2) second;
                 ((i_2) producer.d).c(th);
-                r_2 delivered;
+                Unit delivered;
                 // Hands every element still buffered in the channel to the undelivered-element handler.
                 do {
                     Object element = ((i_2) producer.d).o();
@@ -420,7 +420,7 @@ public class DispatchLambda extends m_2 implements k_2 {
                     }
                     if (element != null) {
                         ((n_2) third).d(element, th);
-                        delivered = r_2.a;
+                        delivered = Unit.INSTANCE;
                     } else {
                         delivered = null;
                     }

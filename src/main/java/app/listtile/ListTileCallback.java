@@ -1,5 +1,6 @@
 package app.listtile;
 
+import kotlin.Unit;
 import app.descriptioncard.DescriptionCardViewModel;
 
 import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
@@ -26,6 +27,6 @@ public final class ListTileCallback extends ih.m_2 implements hh.k_2 {
     public final Object invoke(Object card) {
         listState.setIntValue(index);
         viewModel.updateDescriptionCard((DescriptionCardWidget) card);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

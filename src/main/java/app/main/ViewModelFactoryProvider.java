@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.Unit;
 import com.amazon.minitv.app.MainActivity;
 
 import viewmodel.ViewModelFactory;
@@ -33,8 +34,8 @@ public final class ViewModelFactoryProvider extends ih.m_2 implements hh.a_2 {
                 throw null;
             default:
                 mainActivity.finishAndRemoveTask();
-                // Closing the task yields no value, so ug.r_2.a is returned.
-                return ug.r_2.a;
+                // Closing the task yields no value, so Unit.INSTANCE is returned.
+                return Unit.INSTANCE;
         }
     }
 }

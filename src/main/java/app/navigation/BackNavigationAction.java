@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 /**
  * The back action of a route (NavRoute's onBack): it leaves the route for the one below it on the back
  * stack.
@@ -14,6 +16,6 @@ public final class BackNavigationAction implements hh.a_2 {
     @Override
     public final Object a() {
         navController.l();
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f0.h1_2;
 
@@ -19,7 +20,7 @@ public final class ClearStateEffect extends ah.i_2 implements hh.n_2 {
 
   @Override
   public final Object d(Object obj, Object obj2) {
-    return ((ClearStateEffect)create((yj.a0_2)obj, (yg.e_2)obj2)).invokeSuspend(ug.r_2.a);
+    return ((ClearStateEffect)create((yj.a0_2)obj, (yg.e_2)obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -28,6 +29,6 @@ public final class ClearStateEffect extends ah.i_2 implements hh.n_2 {
     com.bumptech.glide.c_2.x2(obj);
     // Runs without suspending; each invocation resets the held state to false.
     this.$state.setValue(Boolean.FALSE);
-    return ug.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 public final class DeeplinkHandler extends ih.m_2 implements hh.k_2 {
     public final int kind;
     public final d4.b0_2 navController;
@@ -40,7 +42,7 @@ public final class DeeplinkHandler extends ih.m_2 implements hh.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.navigateToDeeplink((String) value);

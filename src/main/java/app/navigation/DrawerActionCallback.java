@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import androidx.lifecycle.s0_2;
 
 import app.home.HomeLoadTask;
@@ -47,7 +48,7 @@ public final class DrawerActionCallback extends ih.m_2 implements hh.a_2 {
 
     @Override
     public final Object a() {
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.execute();

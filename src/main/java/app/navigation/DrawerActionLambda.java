@@ -1,6 +1,8 @@
 // A function of the home screen's drawer: kind 2 tells the drawer's channel that the drawer moved (the screen's collector of the channel runs on scope).
 package app.navigation;
 
+import kotlin.Unit;
+
 public final class DrawerActionLambda extends ih.m_2 implements hh.a_2 {
     public final yj.a0_2 scope;
     public final ak.i_2 channel;
@@ -15,7 +17,7 @@ public final class DrawerActionLambda extends ih.m_2 implements hh.a_2 {
 
     @Override
     public final Object a() {
-        channel.t(ug.r_2.a);
-        return ug.r_2.a;
+        channel.t(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowBooleanCallback extends ah.i_2 implements hh.n_2 {
@@ -21,7 +22,7 @@ public final class FlowBooleanCallback extends ah.i_2 implements hh.n_2 {
     public final Object d(final Object value, final Object continuation) {
         // The value is only unboxed; the callback runs whether it is true or false.
         boolean p1 = (Boolean) value;
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         ((FlowBooleanCallback) create(Boolean.valueOf(p1), (yg.e_2) continuation)).invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +32,6 @@ public final class FlowBooleanCallback extends ah.i_2 implements hh.n_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2($result);
         this.callback.a();
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

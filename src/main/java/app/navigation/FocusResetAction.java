@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import f0.f1_2;
 import f0.h1_2;
 import f0.v2_2;
@@ -27,10 +28,10 @@ public final class FocusResetAction extends ih.m_2 implements hh.a_2 {
     switch (this.variant) {
       case 0:
         reset();
-        return ug.r_2.a;
+        return Unit.INSTANCE;
       default:
         reset();
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
   }
 

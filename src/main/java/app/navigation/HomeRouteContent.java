@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.c1_2;
@@ -41,6 +42,6 @@ public final class HomeRouteContent extends ih.m_2 implements hh.p_2 {
     BaseBundle arguments = entry.getArguments();
     String pageId = arguments != null ? arguments.getString("pageId") : null;
     app.home.HomeScreenKt.HomeScreen(viewModel, pageId, new DeeplinkHandler(navController, 1));
-    return ug.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import f0.h1_2;
 
 import java.util.List;
@@ -41,6 +42,6 @@ public final class NavDrawerContentUpdater extends ih.m_2 implements hh.n_2 {
         ((Number) p2).intValue();
         // The incoming p2 is ignored; the stored flags are used with bit 0 set, e.g. 6 becomes 7.
         NavDrawerContentKt.NavDrawerContent(this.drawerScope, this.impressionAnalytics, this.width, this.drawerItems, this.drawerState, this.selectedIndexState, this.processDeeplink, this.focusMainContent, $composer, f0.t_2.o(this.flags | 1));
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

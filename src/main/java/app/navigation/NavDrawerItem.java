@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import com.amazon.minitv.networking.appdata.AppData;
 
 import f0.f1_2;
@@ -43,6 +44,6 @@ public final class NavDrawerItem extends ih.m_2 implements hh.n_2 {
             // tag "text_navigation_" plus its text.
             g2_2.b(label, q1.k_2.a(r0.l_2.b, false, new NavItemSemantics(navItem)), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentTextStyle, composer, 0, 0, 65528);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import com.amazon.minitv.networking.appdata.AppData;
 
 import f0.h1_2;
@@ -126,6 +127,6 @@ public final class NavDrawerItemList extends ih.m_2 implements hh.o_2 {
             }
         }
 
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

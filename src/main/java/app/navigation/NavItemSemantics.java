@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import com.amazon.minitv.networking.appdata.AppData;
 
 public final class NavItemSemantics extends ih.m_2 implements hh.k_2 {
@@ -17,6 +18,6 @@ public final class NavItemSemantics extends ih.m_2 implements hh.k_2 {
         // The tag is the prefix plus the raw label, e.g. label "Home" gives
         // "text_navigation_Home"; labels that are the same produce the same tag.
         q1.s_2.e($this$semantics, "text_navigation_" + this.item.getLabel());
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.t0_2;
@@ -71,7 +72,7 @@ public final class NavRoute extends ih.m_2 implements hh.p_2 {
             composerImpl.t(false);
             // The remembered handler is passed on so back presses on this route invoke onBack.
             com.bumptech.glide.c_2.f(false, backHandler, composerImpl, 0, 1);
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import com.amazon.minitv.networking.appdata.AppData;
 import com.amazon.minitv.widgets.model.ModalType;
 
@@ -62,7 +63,7 @@ public final class NavigationItemClickAction extends ih.m_2 implements hh.a_2 {
       }
     }
 
-    return ug.r_2.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -68,7 +69,7 @@ public final class NavigationItemComposable extends ih.m_2 implements hh.n_2 {
           null, null, 0.0f, tint, composer, 392, 56);
     }
 
-    return ug.r_2.a;
+    return Unit.INSTANCE;
   }
 
 }

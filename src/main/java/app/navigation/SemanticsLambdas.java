@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 /** Semantics blocks of the navigation drawer: drawerSheet tags the drawer's sheet "navigation_drawer". */
 public final class SemanticsLambdas {
     public static final hh.k_2 drawerSheet = new DrawerSheet();
@@ -15,7 +17,7 @@ public final class SemanticsLambdas {
         @Override
         public Object invoke(Object receiver) {
             q1.s_2.e((q1.v_2) receiver, "navigation_drawer");
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 /**
  * Builds a 1-based tag from counter, with the prefix picked by index. For example, counter 0 with
  * index 1 gives "testItem1".
@@ -46,16 +48,16 @@ public class SemanticsTagSetter extends ih.m_2 implements hh.k_2 {
         switch (this.index) {
             case 0:
                 applySemantics((q1.v_2) p0);
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 applySemantics((q1.v_2) p0);
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 applySemantics((q1.v_2) p0);
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             default:
                 applySemantics((q1.v_2) p0);
-                return ug.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

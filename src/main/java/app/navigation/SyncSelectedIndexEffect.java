@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f0.h1_2;
 
@@ -33,7 +34,7 @@ public final class SyncSelectedIndexEffect extends ah.i_2 implements hh.n_2 {
     public final Object d(final Object scope, final Object continuation) {
         // The body runs once, directly, and Unit is returned; this effect never suspends.
         SyncSelectedIndexEffect effect = (SyncSelectedIndexEffect) this.create((yj.a0_2) scope, (yg.e_2) continuation);
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class SyncSelectedIndexEffect extends ah.i_2 implements hh.n_2 {
             int selectedIndex = ((Number) this.selectedIndexState.getValue()).intValue();
             ((v0.n_2) this.focusRequesters.get(selectedIndex)).a();
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

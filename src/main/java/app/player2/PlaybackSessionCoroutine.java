@@ -6,7 +6,7 @@ import ah.i_2;
 import hh.k_2;
 import hh.n_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yj.a0_2;
 
@@ -35,7 +35,7 @@ public final class PlaybackSessionCoroutine extends i_2 implements n_2 {
         // Builds a fresh copy bound to the continuation and runs its body at once. It returns
         // unit, never a suspension marker.
         final PlaybackSessionCoroutine coroutine = (PlaybackSessionCoroutine) create((a0_2) obj, (yg.e_2) obj2);
-        final r_2 unit = r_2.a;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class PlaybackSessionCoroutine extends i_2 implements n_2 {
             final Boolean isRewind = Boolean.valueOf(watchTimeMillis > 0);
             this.$callback.invoke(isRewind);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import hh.n_2;
 
 import ih.m_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * One class for two composable entries. $$changed is a tag, 0 or 1, fixed by the constructor used,
@@ -42,7 +42,7 @@ public final class PlayerContentWrapper extends m_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        final r_2 unit = r_2.a;
+        final Unit unit = Unit.INSTANCE;
         // Both branches behave the same here; the tag matters only in invoke.
         switch (this.$$changed) {
             case 0:

@@ -8,7 +8,7 @@ import hh.n_2;
 
 import ih.m_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import ui.compose.DeviceInfo;
 
@@ -29,7 +29,7 @@ public final class PlayerSkinContentLambda extends m_2 implements n_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         f0.m_2 composer = (f0.m_2) obj;
         ((Number) obj2).intValue();
         switch (this.mode) {

@@ -55,7 +55,7 @@ import q3.g_2;
 
 import services.ServiceAggregator;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import yj.a0_2;
 import yj.n1_2;
@@ -87,7 +87,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         final PlayerStateCoroutine coroutine = (PlayerStateCoroutine) create((a0_2) obj, (yg.e_2) obj2);
-        final r_2 unit = r_2.a;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -264,6 +264,6 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                 }
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

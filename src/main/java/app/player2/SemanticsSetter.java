@@ -7,7 +7,7 @@ import ih.m_2;
 import q1.t_2;
 import q1.v_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * Single-argument function with no state, so the shared INSTANCE is reused. Every call returns the
@@ -25,6 +25,6 @@ public final class SemanticsSetter extends m_2 implements k_2 {
         final v_2 semantics = (v_2) obj;
         vc.e_2.B(semantics, "$this$semantics");
         t_2.a(semantics);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

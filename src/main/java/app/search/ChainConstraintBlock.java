@@ -10,7 +10,7 @@ import constraint.VerticalLinks;
 import functions.Function1;
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -9,7 +9,7 @@ import functions.base.FunctionBase;
 
 import layout.LayoutScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing, applying state to the receiver with items. kind only tells

@@ -8,7 +8,7 @@ import focus.FocusController;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each run calls clear() on the FocusController. The Boolean it is invoked with is unboxed but

@@ -7,7 +7,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls searchScreen again with the captured spacing, view model, content and flags.

@@ -8,7 +8,7 @@ import constraint.VerticalLinks;
 
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -11,7 +11,7 @@ import focus.FocusController;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onEmpty.clear() once, and only if the text state is empty at the moment the body runs.

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
@@ -10,7 +11,7 @@ public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
         // Each call builds a fresh instance through create and runs it once. It returns unit
         // whatever invokeSuspend returns.
         RetryRequestCoroutine coroutine = (RetryRequestCoroutine) this.create((yj.a0_2) p1, (yg.e_2) p2);
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -26,7 +27,7 @@ public final class RetryRequestCoroutine extends ah.i_2 implements hh.n_2 {
         com.bumptech.glide.c_2.x2($result);
         // Runs retryAction.a() exactly once per invocation, with nothing before it that can pause.
         retryAction.a();
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public RetryRequestCoroutine(v0.n_2 retryAction, yg.e_2 completion) {

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -79,7 +80,7 @@ public final class SearchBarContent extends ih.m_2 implements hh.n_2 {
 
     public Object invoke(f0.m_2 $composer, int $changed) {
         try {
-            ug.r_2 unit = ug.r_2.a;
+            Unit unit = Unit.INSTANCE;
             // The mask 11 keeps bits 0, 1 and 3. For example, changed 2 gives 2 and may skip via
             // P(), while changed 3 gives 3 and always runs the body.
             if (($changed & 11) == 2 && ((f0.r_2) $composer).B()) {

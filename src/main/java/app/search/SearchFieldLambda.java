@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.Unit;
+
 /**
  * Every index takes the same path: the receiver and scrollState are handed to j2.w_2.a. The 1
  * passed to super equals the argument count of invoke.
@@ -66,34 +68,34 @@ public final class SearchFieldLambda extends ih.m_2
     public final Object invoke(Object p1) {
         if (index == 0) {
             this.apply((q1.v_2) p1);
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         } else {
             if(index == 1) {
                 this.apply((q1.v_2) p1);
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             } else {
                 if(index == 2) {
                     this.apply((q1.v_2) p1);
-                    return ug.r_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     if(index == 3) {
                         this.apply((q1.v_2) p1);
-                        return ug.r_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         if(index == 4) {
                             this.apply((q1.v_2) p1);
-                            return ug.r_2.a;
+                            return Unit.INSTANCE;
                         } else {
                             if(index == 5) {
                                 this.apply((q1.v_2) p1);
-                                return ug.r_2.a;
+                                return Unit.INSTANCE;
                             } else {
                                 if(index == 6) {
                                     this.apply((q1.v_2) p1);
-                                    return ug.r_2.a;
+                                    return Unit.INSTANCE;
                                 } else {
                                     this.apply((q1.v_2) p1);
-                                    return ug.r_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }

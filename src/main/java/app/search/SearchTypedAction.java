@@ -13,7 +13,7 @@ import functions.Function2;
 import functions.base.FunctionReferenceBase;
 
 import lang.KeyValuePair;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

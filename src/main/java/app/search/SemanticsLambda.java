@@ -5,7 +5,7 @@ import compose.MutableState;
 import functions.Function1;
 import functions.base.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

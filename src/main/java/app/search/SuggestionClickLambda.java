@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.Unit;
 import androidx.lifecycle.s0_2;
 
 import com.amazon.minitv.widgets.search.SearchSuggestion;
@@ -22,6 +23,6 @@ public final class SuggestionClickLambda extends ih.m_2
         SearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
         ph.e0_2.o0(s0_2.h(viewModel), null, null, new SuggestionSelectCoroutine(viewModel, it, null), 3);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import coroutines.launch.CoroutineBuilders;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.Unit;
 import f0.h1_2;
 
 /**
@@ -89,34 +90,34 @@ public final class ToggleAction extends ih.m_2
     public final Object a() {
         if (index==0) {
             this.toggle();
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         } else {
             if(index==1) {
                 this.toggle();
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             } else {
                 if (index==2) {
                     this.toggle();
-                    return ug.r_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     if ((index)==3) {
                         this.toggle();
-                        return ug.r_2.a;
+                        return Unit.INSTANCE;
                     } else {
                         if (index==4) {
                             this.toggle();
-                            return ug.r_2.a;
+                            return Unit.INSTANCE;
                         } else {
                             if (index==5) {
                                 this.toggle();
-                                return ug.r_2.a;
+                                return Unit.INSTANCE;
                             } else {
                                 if (index==6) {
                                     this.toggle();
-                                    return ug.r_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 this.toggle();
-                                return ug.r_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }

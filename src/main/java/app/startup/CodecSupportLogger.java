@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import media.CodecSupport;
 

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body invoked with an InitState. It publishes the state and records error and latency

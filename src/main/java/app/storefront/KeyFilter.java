@@ -1,5 +1,7 @@
 package app.storefront;
 
+import kotlin.Unit;
+
 /** The semantics of the storefront's top (the key-handling banner): its test tags are given as resource ids. */
 public final class KeyFilter extends lambdas.FunctionBase implements functions.ErrorReporter {
     public static final KeyFilter INSTANCE = new KeyFilter();
@@ -11,6 +13,6 @@ public final class KeyFilter extends lambdas.FunctionBase implements functions.E
     @Override
     public final Object invoke(Object receiver) {
         q1.t_2.a((q1.v_2) receiver);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

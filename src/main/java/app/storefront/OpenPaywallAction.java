@@ -5,7 +5,7 @@ import android.content.Context;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

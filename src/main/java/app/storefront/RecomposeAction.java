@@ -1,6 +1,6 @@
 package app.storefront;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

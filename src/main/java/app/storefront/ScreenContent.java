@@ -42,7 +42,7 @@ import screen.ScreenState;
 
 import semantics.SemanticsModifiers;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out two constraint-layout references, and on each recomposition also

@@ -4,7 +4,7 @@ import continuations.SuspendLambda;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 

@@ -2,7 +2,7 @@ package app.storefront;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import db.Dimens;
 

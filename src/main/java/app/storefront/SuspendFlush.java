@@ -8,7 +8,7 @@ import suspending.SuspendBase;
 import functions.Function2;
 import continuation.Continuation;
 
-import units.Unit;
+import kotlin.Unit;
 import metrics.ServiceAggregator;
 
 import com.bumptech.glide.c_2;

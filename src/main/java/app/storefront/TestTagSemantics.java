@@ -5,7 +5,7 @@ import animation.ContentTransform;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ErrorReporter;
 

@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import com.amazon.minitv.widgets.list.ListWidget;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 

@@ -10,7 +10,7 @@ import com.amazon.minitv.widgets.list.ListWidget;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ErrorReporter;
 

@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
@@ -34,7 +34,7 @@ public final class ApplyLanguageCoroutine extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyLanguageCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApplyLanguageCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ApplyLanguageCoroutine extends SuspendBlock implements TwoArg
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$languageCode);
         // The write finishes without suspending, so the block always returns Unit directly.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

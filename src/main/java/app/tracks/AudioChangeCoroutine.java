@@ -10,7 +10,7 @@ import app.player2.PlayerSkinKt;
 
 import hh.Function2;
 
-import ug.Unit;
+import kotlin.Unit;
 
 import yg.Continuation;
 

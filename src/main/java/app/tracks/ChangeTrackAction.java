@@ -26,7 +26,7 @@ import java.util.Map;
 
 import lambdas.BaseLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogTags;
 
@@ -60,7 +60,7 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$tmp0) {
             case 0:
                 applyChange();

@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
@@ -38,7 +38,7 @@ public final class SetPlaybackSpeedCoroutine extends SuspendBlock implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetPlaybackSpeedCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetPlaybackSpeedCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SetPlaybackSpeedCoroutine extends SuspendBlock implements Two
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, String.valueOf(this.$speed));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

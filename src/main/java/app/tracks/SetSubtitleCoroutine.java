@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import settingsstore.EditableSettings;
 import settingsstore.SettingKey;
@@ -37,7 +37,7 @@ public final class SetSubtitleCoroutine extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSubtitleCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetSubtitleCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SetSubtitleCoroutine extends SuspendBlock implements TwoArgFu
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$languageCode);
         // Returns Unit directly, so callers never see a suspension.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

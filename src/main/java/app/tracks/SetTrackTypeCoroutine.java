@@ -6,7 +6,7 @@ import coroutines.SuspendBlock;
 
 import functions.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import playback.settings.QualityType;
 
@@ -40,7 +40,7 @@ public final class SetTrackTypeCoroutine extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetTrackTypeCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetTrackTypeCoroutine) create((EditableSettings) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SetTrackTypeCoroutine extends SuspendBlock implements TwoArgF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.x2(obj);
         ((EditableSettings) this.L$0).set(this.$key, this.$trackType.name());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

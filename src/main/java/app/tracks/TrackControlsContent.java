@@ -9,7 +9,7 @@ import functions.TwoArgFunction;
 
 import lambdas.BaseLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import panels.SettingsPanel;
 
@@ -36,7 +36,7 @@ public final class TrackControlsContent extends BaseLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch makes the same call. The real dispatch by variant happens in render.
         switch (this.$tmp0) {
             case 0:

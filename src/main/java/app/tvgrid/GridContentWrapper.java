@@ -4,7 +4,7 @@ import com.amazon.minitv.widgets.grid.GridWidget;
 
 import app.analytics.PageEventTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ErrorReporter;
 import functions.Function0;

@@ -6,7 +6,7 @@ import app.analytics.PageEventTracker;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ErrorReporter;
 import functions.Function3;

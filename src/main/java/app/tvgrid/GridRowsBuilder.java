@@ -8,7 +8,7 @@ import checks.Intrinsics;
 
 import collections.ListSlices;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ErrorReporter;
 

@@ -2,7 +2,7 @@ package app.tvgrid;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Spacings;
 

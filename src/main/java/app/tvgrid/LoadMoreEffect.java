@@ -2,7 +2,7 @@ package app.tvgrid;
 
 import continuation.SuspendContinuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

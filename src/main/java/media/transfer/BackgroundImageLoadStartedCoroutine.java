@@ -1,6 +1,6 @@
 package media.transfer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

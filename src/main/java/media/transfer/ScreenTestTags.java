@@ -2,7 +2,7 @@ package media.transfer;
 
 import android.view.KeyEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.ConstrainScope;
 import constraint.HorizontalAnchor;

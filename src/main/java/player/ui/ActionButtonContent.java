@@ -10,7 +10,7 @@ import ph.e0_2;
 
 import r0.o_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * Recomposes the action button with the captured arguments.
@@ -48,6 +48,6 @@ public final class ActionButtonContent extends m_2 implements n_2 {
         ((Number) o2).intValue();
         // The lowest bit is set on the stored flags before t_2.o adjusts them.
         e0_2.e(iconResId, iconSize, labelResId, onClick, modifier, testTag, color, composer, t_2.o(changed | 1), defaults);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import ih.m_2;
 
 import java.util.List;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import v0.i_2;
 import v0.n_2;
@@ -51,7 +51,7 @@ public final class FocusPropertiesLambda extends m_2 implements k_2 {
                     // The handler shares the list and index state, so the index is read when focus
                     // enters, not when the properties are set.
                     properties.d(new FocusPropertiesLambda(focusRequesters, selectedIndex, 0));
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.Unit;
 import app.savepoint.u_2;
 
 import f0.h1_2;
@@ -133,6 +134,6 @@ public final class IconButtonContent extends m_2 implements o_2 {
             // composer's groups go out of balance.
             y_2.s(r, false, true, false, false);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ih.m_2;
 
 import r0.o_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the variant, and the variant picks which renderer runs.
@@ -47,7 +47,7 @@ public final class SettingsButtonContent extends m_2 implements n_2 {
 
     @Override
     public final Object d(Object o1, Object o2) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 render((f0.m_2) o1, ((Number) o2).intValue());

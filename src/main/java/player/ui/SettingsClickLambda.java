@@ -10,7 +10,7 @@ import playback.PlayerStreamInfo;
 
 import tracking.AnalyticsTracker;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import app.lormero.player.PlayerViewModel;
 
@@ -34,7 +34,7 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
 
     @Override
     public final Object a() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 trackSettingsClick();

@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.Unit;
 import f0.f1_2;
 import f0.v2_2;
 
@@ -73,7 +74,7 @@ public final class TabFocusLambda extends m_2 implements k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ug.r_2 unit = ug.r_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleFocusChange((q_2) o);

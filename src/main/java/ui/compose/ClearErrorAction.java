@@ -9,7 +9,7 @@ import functions.Callback0;
 
 import lambdas.FunctionBase;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Clears the error state through clearError, whose result depends on kind.
@@ -26,7 +26,7 @@ public final class ClearErrorAction extends FunctionBase implements Callback0 {
 
    @Override
    public final Object invoke() {
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.clearError();

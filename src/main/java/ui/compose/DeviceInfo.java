@@ -1,6 +1,7 @@
 // The player skin's layers that the skin screen draws around its content: SkinOverlay under it, StatusIndicator for loading and buffering.
 package ui.compose;
 
+import kotlin.Unit;
 import app.lormero.player.PlayerViewModel;
 import app.player2.PlayerSkinContentLambda;
 
@@ -56,7 +57,7 @@ public abstract class DeviceInfo {
         @Override
         public Object d(Object composer, Object flags) {
             StatusIndicator(color, (f0.m_2) composer, f0.t_2.o(changed | 1));
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

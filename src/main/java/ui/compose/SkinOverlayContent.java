@@ -12,7 +12,7 @@ import lambdas.FunctionBase;
 import navigation.RouteController;
 import navigation.RouteEntry;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import routes.NavAction;
 
@@ -65,7 +65,7 @@ public final class SkinOverlayContent extends FunctionBase implements Callback4 
 
    @Override
    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          this.renderContent((ContentScope)scope, (RouteEntry)entry, (UiComposer)composer);

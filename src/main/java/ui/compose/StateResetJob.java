@@ -6,7 +6,7 @@ import coroutine.SuspendBlock;
 
 import functions.Callback2;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import state.StateHolder;
 
@@ -32,7 +32,7 @@ public final class StateResetJob extends SuspendBlock implements Callback2 {
       // Runs a fresh copy bound to the given continuation, synchronously, and returns the unit
       // result.
       StateResetJob job = (StateResetJob)this.create(scope, (ContinuationHandle)continuation);
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       job.invokeSuspend(done);
       return done;
    }
@@ -40,6 +40,6 @@ public final class StateResetJob extends SuspendBlock implements Callback2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.$stateHolder.reset();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import coroutine.SuspendBlock;
 
 import functions.Callback2;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import state.StateHolder;
 
@@ -36,7 +36,7 @@ public final class TimeoutCheckJob extends SuspendBlock implements Callback2 {
       // Runs a fresh copy bound to the given continuation, synchronously, and returns the unit
       // result.
       TimeoutCheckJob job = (TimeoutCheckJob)this.create(scope, (ContinuationHandle)continuation);
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       job.invokeSuspend(done);
       return done;
    }
@@ -48,6 +48,6 @@ public final class TimeoutCheckJob extends SuspendBlock implements Callback2 {
          this.$stateHolder.reset();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.bookmarks.BookmarkPlayerState;
 import hh.Function1;
 import ih.FunctionReferenceImpl;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import yj.CancellationHandler;
 

@@ -2,6 +2,7 @@
 // through its edit block PrefsSyncAction.
 package app.lormero.player;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 
@@ -25,7 +26,7 @@ public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((PlayerPreferencesWriter) create(scope, (yg.e_2) completion)).invokeSuspend(ug.r_2.a);
+        return ((PlayerPreferencesWriter) create(scope, (yg.e_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class PlayerPreferencesWriter extends ah.i_2 implements hh.n_2 {
                 return edited;
             }
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

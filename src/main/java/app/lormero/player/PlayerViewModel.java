@@ -37,7 +37,7 @@ import playback.PlaybackInfo;
 import playback.PlayerStreamInfo;
 import t6.TrickplayManager;
 import ug.KeyValuePair;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import vg.EmptyCollection;
 import vg.MapUtils;

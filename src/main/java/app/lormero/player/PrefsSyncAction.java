@@ -7,7 +7,7 @@ import hh.Function2;
 import ih.ObjectRef;
 import q3.MutablePreferences;
 import q3.Preferences;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import yg.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import app.lormero.player.PlayerViewModel;
 
 import ih.Lambda;
 
-import ug.Unit;
+import kotlin.Unit;
 
 import xj.Duration;
 

@@ -31,7 +31,7 @@ import tvcard.ComposeHelpers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints. It draws the filled progress bar, then one marker for each

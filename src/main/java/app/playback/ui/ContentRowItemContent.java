@@ -1,6 +1,7 @@
 // The item content of a content row of the player skin (kind 0): the item at the index, as a card that, when clicked, hands its content id to onContentClick.
 package app.playback.ui;
 
+import kotlin.Unit;
 import app.lormero.player.PlayerViewModel;
 
 public final class ContentRowItemContent extends ih.m_2 implements functions.Callback4 {
@@ -27,6 +28,6 @@ public final class ContentRowItemContent extends ih.m_2 implements functions.Cal
                     return kotlin.Unit.INSTANCE;
                 });
         ((f0.r_2) composer).emitNode("ContentRowItem", modifier, contentId, null);
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

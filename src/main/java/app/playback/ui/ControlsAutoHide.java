@@ -8,7 +8,7 @@ import xj.DurationUnit;
 import yg.Continuation;
 import yj.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ug.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that may hide the seek display once the two positions it was built with are

@@ -4,7 +4,7 @@ import ah.SuspendLambda;
 import focus.FocusRequester;
 import hh.Function2;
 import yg.Continuation;
-import ug.Unit;
+import kotlin.Unit;
 
 /** Effect of the seek controls: moves focus to them once they are shown. */
 public final class FocusRequestEffect extends SuspendLambda implements Function2 {

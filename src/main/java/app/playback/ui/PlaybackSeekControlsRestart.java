@@ -13,7 +13,7 @@ import lambdas.Lambda;
 
 import runtime.Composer;
 
-import units.Unit;
+import kotlin.Unit;
 
 /** Restart block of PlaybackSeekControls: composes it again with the same arguments. */
 public final class PlaybackSeekControlsRestart extends Lambda implements Function2 {

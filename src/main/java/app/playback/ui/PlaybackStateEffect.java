@@ -7,7 +7,7 @@ import java.util.List;
 import xj.Duration;
 import xj.DurationUnit;
 import yg.Continuation;
-import ug.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the seek controls' list with the positions of its preview cards: one every seekStep from the

@@ -8,7 +8,7 @@ import xj.Duration;
 import yg.Continuation;
 import yj.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ug.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends the UI state's current position to the view model once, passing FALSE

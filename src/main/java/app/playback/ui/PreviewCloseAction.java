@@ -5,7 +5,7 @@ import app.lormero.player.FeaturePlaybackUiState;
 import app.lormero.player.PlayerViewModel;
 import hh.Function0;
 import ih.Lambda;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import xj.Duration;
 

@@ -6,7 +6,7 @@ import tvlazy.LazyListState;
 import xj.Duration;
 import yg.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ug.Unit;
+import kotlin.Unit;
 
 /** Effect of the seek controls: scrolls the list to the card of the target position (SeekPositionSync). */
 public final class ScrollPositionEffect extends SuspendLambda implements Function2 {

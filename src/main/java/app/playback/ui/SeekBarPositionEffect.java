@@ -7,7 +7,7 @@ import runtime.MutableState;
 import xj.Duration;
 import yg.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ug.Unit;
+import kotlin.Unit;
 
 /**
  * Effect of a seek-preview card: loads the preview frame for the card's position into the card's

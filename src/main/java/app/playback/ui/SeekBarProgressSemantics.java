@@ -12,7 +12,7 @@ import semantics.SemanticsPropertyReceiver;
 import time.DurationUnit;
 import time.Durations;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class for two uses, chosen by variant. The semantics variant is 0.

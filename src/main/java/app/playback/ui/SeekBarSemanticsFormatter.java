@@ -11,7 +11,7 @@ import runtime.StringBuilderExt;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Two shared instances. thumbSemantics tags the thumb, and timeFormatter formats a time component.

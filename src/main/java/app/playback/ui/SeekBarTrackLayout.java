@@ -59,7 +59,7 @@ import ui.BiasAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import units.Unit;
+import kotlin.Unit;
 
 import values.PackedValues;
 

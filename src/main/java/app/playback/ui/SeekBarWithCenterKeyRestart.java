@@ -9,7 +9,7 @@ import lambdas.Lambda;
 
 import runtime.Composer;
 
-import units.Unit;
+import kotlin.Unit;
 
 /** Restart block of SeekBarWithCenterKey: composes it again with the same arguments. */
 public final class SeekBarWithCenterKeyRestart extends Lambda implements Function2 {

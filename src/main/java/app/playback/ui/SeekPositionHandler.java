@@ -7,7 +7,7 @@ import f0.MutableState;
 import f0.State;
 import hh.Function1;
 import ih.Lambda;
-import ug.Unit;
+import kotlin.Unit;
 import xj.Duration;
 import xj.DurationUnit;
 

@@ -3,7 +3,7 @@ package app.player.events;
 import app.playback3.PlayerEvent;
 
 import hh.Function2;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public final class AdMidPointHandler extends ih.j_2 implements Function2 {
       Map map = (Map)data;
       Intrinsics.checkNotNullParameter(event, "p0");
       Intrinsics.checkNotNullParameter(map, "p1");
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public AdMidPointHandler(int arity, Class owner, String name, String signature, int flags) {

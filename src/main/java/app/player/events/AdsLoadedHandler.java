@@ -8,7 +8,7 @@ import bk.i1_2;
 import bk.o0_2;
 
 import hh.Function2;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
@@ -83,7 +83,7 @@ public final class AdsLoadedHandler extends ih.j_2 implements Function2 {
          } while(!featureFlow.h(currentValue = featureFlow.getValue(), FeaturePlaybackUiState.copy$default((FeaturePlaybackUiState)currentValue, null, 0L, 0L, null, new ArrayList<>(), null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 8388575)));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public AdsLoadedHandler(int arity, Class owner, String name, String signature, int flags) {

@@ -8,7 +8,7 @@ import analytics.PlayerAnalytics;
 import checks.ParameterChecks;
 import collections.MapUtils;
 import core.KeyValuePair;
-import core.VoidValue;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import flow.EventBus;
 import flow.StateHolder;
@@ -154,6 +154,6 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
             featureState = FeatureState.FEATURE_INACTIVE;
         }
         ((StateHolder) (Object) session.ioDispatcher).update(featureState);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player.events;
 
 import checks.ParameterChecks;
-import core.VoidValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import app.playback3.PlayerEvent;
 import runtime.MethodReference;
@@ -27,6 +27,6 @@ public final class SubtitleTrackLoadFailedEvent extends MethodReference implemen
         Map map = (Map) data;
         ParameterChecks.checkParameter(playerEvent, "p0");
         ParameterChecks.checkParameter(map, "p1");
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.amazon.minitv.widgets.player.TransitionElementType;
 
 import hh.Function2;
 import oh.LongRange;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
@@ -336,7 +336,7 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
          } while(!adFlow.h(adValue, AdPlaybackUiState.copy$default(previousAdState, null, Duration.c(currentPosition, lastPosition) <= 0 ? previousAdState.currentPosition : currentPosition, 0L, 0L, 0, 0, false, 125)));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public TimeDataChangeHandler(int arity, Class owner, String name, String signature, int flags) {

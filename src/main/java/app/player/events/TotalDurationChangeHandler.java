@@ -6,7 +6,7 @@ import app.playback3.PlayerSession;
 import bk.i1_2;
 
 import hh.Function2;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
@@ -41,7 +41,7 @@ public final class TotalDurationChangeHandler extends ih.j_2 implements Function
          previousState = (FeaturePlaybackUiState)currentValue;
       } while(!featureFlow.h(currentValue, FeaturePlaybackUiState.copy$default(previousState, null, 0L, totalDuration, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 8388603)));
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public TotalDurationChangeHandler(int arity, Class owner, String name, String signature, int flags) {

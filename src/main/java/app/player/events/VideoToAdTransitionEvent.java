@@ -2,7 +2,7 @@ package app.player.events;
 
 import app.bookmarks.BookmarkStopAction;
 import checks.ParameterChecks;
-import core.VoidValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import app.playback3.PlayerEvent;
 import app.playback3.PlayerSession;
@@ -33,6 +33,6 @@ public final class VideoToAdTransitionEvent extends MethodReference implements B
         // map is checked but never read.
         PlayerSession session = (PlayerSession) playerEvent;
         session.eventBus.invoke(BookmarkStopAction.PAUSE);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one vc.e_2.b call and replays them in d. The constructor parameter order
  * follows that call, not the field order.
@@ -77,6 +79,6 @@ public final class Card extends ih.m_2 implements hh.n_2 {
         // hh.a_2, two s1.c0_2, three floats), so a swap still compiles.
         vc.e_2.b(this.enabled, this.onClick, this.colors, this.onLongClick, this.modifier, this.interactive, this.onFocus, this.leadingIcon, this.trailingIcon, this.content, this.footerContent, this.cornerRadius, this.border, this.elevation, this.interactionSource, this.shape, this.contentPadding, this.minWidth, this.minHeight, this.textStyle, this.subtextStyle, this.indication, composerValue, updatedFlags1, updatedFlags2, updatedFlags3, defaultFlags);
 
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import f0.m2_2;
@@ -7,7 +8,7 @@ import f0.m2_2;
 /**
  * Row body for a card: an optional icon box, a text box holding a column (leading, title and
  * subtitle, footer), then optional trailing content. Null slots are skipped, and every path
- * returns ug.r_2.a.
+ * returns Unit.INSTANCE.
  */
 public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
     public final float containerHeight;
@@ -48,7 +49,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
             if (skippingComposer.B()) {
                 skippingComposer.P();
 
-                return ug.r_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -303,6 +304,6 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
 
         composerImpl.t(false);
 
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

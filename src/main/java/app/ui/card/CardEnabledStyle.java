@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import kotlin.Unit;
+
 /**
  * mode picks the receiver type: 0 expects q1.v_2, anything else x0.x_2. A mismatch throws
  * ClassCastException.
@@ -29,7 +31,7 @@ public final class CardEnabledStyle extends ih.m_2 implements hh.k_2 {
                 // Both true and false are written, so the semantics reflect either state.
                 key.a(semantics, enabled);
 
-                return ug.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 x0.x_2 graphicsScope = (x0.x_2) receiver;
@@ -37,7 +39,7 @@ public final class CardEnabledStyle extends ih.m_2 implements hh.k_2 {
                 float alpha = !enabled ? 0.8f : 1.0f;
                 ((x0.k0_2) graphicsScope).b(alpha);
 
-                return ug.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

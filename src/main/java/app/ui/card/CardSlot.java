@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import kotlin.Unit;
 import f0.m2_2;
 
 /**
@@ -31,7 +32,7 @@ public final class CardSlot extends ih.m_2 implements hh.o_2 {
                     if (skippingComposer.B()) {
                         skippingComposer.P();
 
-                        return ug.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -81,7 +82,7 @@ public final class CardSlot extends ih.m_2 implements hh.o_2 {
                 composerImpl.t(false);
                 composerImpl.t(false);
 
-                return ug.r_2.a;
+                return Unit.INSTANCE;
 
             default:
                 v.x0_2 rowScope = (v.x0_2) scope;
@@ -104,14 +105,14 @@ public final class CardSlot extends ih.m_2 implements hh.o_2 {
                     if (skippingButtonComposer.B()) {
                         skippingButtonComposer.P();
 
-                        return ug.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // Only the scope bits are forwarded; the caller's other bits are dropped.
                 this.contentSlot.c(rowScope, buttonComposer, intValue2 & 14);
 
-                return ug.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import kotlin.Unit;
+
 /**
  * Focus change of a description card (kind 8): when the card gains focus, hands the card to onFocus.
  */
@@ -20,6 +22,6 @@ public final class r1_2 extends ih.m_2 implements hh.k_2 {
         if (((focus.SelectionState) focusState).isSelected()) {
             onFocus.invoke(widget);
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

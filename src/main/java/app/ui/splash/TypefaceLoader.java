@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import ah.SuspendLambda;
 import hh.Function2;
-import ug.Unit;
+import kotlin.Unit;
 import vc.Intrinsics;
 import yg.Continuation;
 import yj.a0_2;
@@ -40,7 +40,7 @@ public final class TypefaceLoader extends SuspendLambda implements Function2 {
     public final Object d(Object obj, Object obj2) {
         // invokeSuspend never suspends, so a single run finishes all loading and Unit is returned.
         TypefaceLoader typefaceLoader = (TypefaceLoader) create((a0_2) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         typefaceLoader.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +92,6 @@ public final class TypefaceLoader extends SuspendLambda implements Function2 {
                 t5.b_2.a.getClass();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

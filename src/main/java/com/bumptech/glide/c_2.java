@@ -3,6 +3,7 @@
 // the members of the other parts are added beside them by their areas.
 package com.bumptech.glide;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -269,10 +270,10 @@ public final class c_2 {
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, itemComposer, itemChanged) -> {
                             descriptioncard.DescriptionCardKt.DescriptionCard(tracker, card, cardMetaData, (r0.o_2) r0.l_2.b, cardClick, cardFocus,
                                     (f0.m_2) itemComposer, 0);
-                            return ug.r_2.a;
+                            return Unit.INSTANCE;
                         }, 0);
             }
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }, c);
     }
 
@@ -315,7 +316,7 @@ public final class c_2 {
         androidx.compose.ui.Modifier box = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "storefront_top");
         functions.ErrorReporter onSelected = card -> {
             viewModel.selectedItemState.setValue(card);
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         };
         String title = state.title != null ? state.title : state.route;
         ((androidx.compose.runtime.ComposerImpl) composer).emitNode("Box", box, null,
@@ -376,7 +377,7 @@ public final class c_2 {
                     constrain.getTop().linkTo(topRef.getBottom(), 0f, 0f);
                     constrain.linkTo(constrain.getParent().getStart(), constrain.getParent().getEnd());
                     constrain.setHeight(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
-                    return ug.r_2.a;
+                    return Unit.INSTANCE;
                 });
         C((layoutspec.LayoutSpec) androidx.compose.ui.platform.TestTagKt.testTag(rows, "storefront"), viewModel,
                 (focus.FocusRequester) fallbackFocus, (focus.FocusRequester) columnFocus, (navigation.HomeNavigationState) state,

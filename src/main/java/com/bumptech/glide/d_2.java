@@ -3,6 +3,7 @@
 // of the other parts are added beside them by their areas.
 package com.bumptech.glide;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -106,7 +107,7 @@ public final class d_2 {
         @Override
         public Object d(Object composer, Object flags) {
             o(viewModel, onNextClick, composer, f0.t_2.o(changed | 1));
-            return ug.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 

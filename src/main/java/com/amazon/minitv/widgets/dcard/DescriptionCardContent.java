@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.dcard;
 
+import kotlin.Unit;
 import com.amazon.minitv.androidtv.app.R;
 
 import descriptioncard.CardSemanticsLambda;
@@ -277,6 +278,6 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
         } else {
             ((r_2) composer).P();
         }
-        return ug.r_2.a;
+        return Unit.INSTANCE;
     }
 }

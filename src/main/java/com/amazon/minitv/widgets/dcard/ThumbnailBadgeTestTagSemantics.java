@@ -7,7 +7,7 @@ import ih.m_2;
 import q1.s_2;
 import q1.v_2;
 
-import ug.r_2;
+import kotlin.Unit;
 
 import vc.e_2;
 
@@ -28,6 +28,6 @@ public final class ThumbnailBadgeTestTagSemantics extends m_2 implements k_2 {
         v_2 semantics = (v_2) receiverArg;
         e_2.B(semantics, "$this$semantics");
         s_2.e(semantics, "testDescriptionCardThumbnailBadge-" + this.type.getLabel());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }
