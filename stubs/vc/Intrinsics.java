@@ -1,6 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name vc.Intrinsics: the checks that
 // Kotlin code calls, under their real and their renamed member names, handed on to the real Intrinsics.
-// Its other names (vc.e_2, runtime.Intrinsics, checks.*, intrinsics.Intrinsics, runtime.Checks) extend it.
+// Its other names (vc.e_2, checks.Checks, runtime.Checks, common.SharedFunctions) extend it; the code calls
+// kotlin.jvm.internal.Intrinsics by its real name, and these only for the members R8 merged into them.
 package vc;
 
 public class Intrinsics {

@@ -6,21 +6,6 @@ public class SharedChecks extends common.SharedFunctions {
     protected SharedChecks() {
     }
 
-    /** Intrinsics.checkNotNullParameter */
-    public static void requireParameter(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue */
-    public static void requireResult(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.areEqual */
-    public static boolean valuesEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     /** tv-material's Card (common.SharedFunctions.Card). */
     public static void ClickableCard(Object onClick, Object modifier, Object onLongClick, Object shape, Object colors, Object scale, Object border,
             Object glow, Object interactionSource, Object content, Object composer, int changed, int mask) {

@@ -5,7 +5,7 @@ import network.api.ApiResult;
 import network.api.Failure;
 import network.api.Success;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.minitv.networking.appdata.AppData;
 

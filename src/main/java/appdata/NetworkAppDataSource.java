@@ -1,6 +1,6 @@
 package appdata;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.minitv.networking.api.rest.AccioInterface;
 

@@ -1,8 +1,8 @@
 package composables;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
-import checks.Checks;
 
 import functions.Function1;
 
@@ -35,7 +35,7 @@ public final class KeyForwardingLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventValue) obj).nativeEvent;
-        Checks.checkNotNullParameter(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         if (PackedValues.equalsInt(androidx.compose.ui.input.key.a_2.b(keyEvent), 1)
                 && KeyChecks.isCenterKey(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()))) {
             this.handler.invoke(new Duration(this.position));

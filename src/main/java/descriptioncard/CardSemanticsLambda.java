@@ -1,5 +1,6 @@
 package descriptioncard;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.j_2;
 
 import fd.p_2;
@@ -40,23 +41,23 @@ public final class CardSemanticsLambda extends m_2 implements k_2 {
         switch (i2) {
             case 0:
                 v_2 semantics = (v_2)obj;
-                vc.e_2.B(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 t_2.a(semantics);
                 return unit;
             case 1:
                 j_2 request = (j_2)obj;
-                vc.e_2.B(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 // Both decode options prefer RGB_565, which uses 2 bytes per pixel instead of 4,
                 // and the result also skips the memory cache.
                 ld.a_2 s = request.x(new f_2()
                     .q(p_2.f, wc.b_2.PREFER_RGB_565)
                     .q(h_2.a, wc.b_2.PREFER_RGB_565))
                     .s();
-                vc.e_2.A(s, "skipMemoryCache(...)");
+                Intrinsics.checkNotNullExpressionValue(s, "skipMemoryCache(...)");
                 return (j_2)s;
             default:
                 v_2 testSemantics = (v_2)obj;
-                vc.e_2.B(testSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(testSemantics, "$this$semantics");
                 // Tag looked up by tests; renaming it breaks those lookups.
                 s_2.e(testSemantics, "testEpisodeNumber");
                 return unit;

@@ -1,5 +1,6 @@
 package descriptioncard;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.PageEventTracker;
 import analytics.model.CarouselTitleInfo;
 
@@ -46,12 +47,12 @@ public abstract class DescriptionCardKt {
 
     public static final void DescriptionCard(PageEventTracker analyticsModule, DescriptionCardWidget descriptionCardWidget,
             DescriptionCardMetaData descriptionCardMetaData, o_2 modifier, k_2 onClick, k_2 onFocus, m_2 composer, int i) {
-        vc.e_2.B(analyticsModule, "analyticsModule");
-        vc.e_2.B(descriptionCardWidget, "descriptionCardWidget");
-        vc.e_2.B(descriptionCardMetaData, "descriptionCardMetaData");
-        vc.e_2.B(modifier, "modifier");
-        vc.e_2.B(onClick, "onClick");
-        vc.e_2.B(onFocus, "onFocus");
+        Intrinsics.checkNotNullParameter(analyticsModule, "analyticsModule");
+        Intrinsics.checkNotNullParameter(descriptionCardWidget, "descriptionCardWidget");
+        Intrinsics.checkNotNullParameter(descriptionCardMetaData, "descriptionCardMetaData");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onFocus, "onFocus");
         r_2 composerImpl = (r_2) composer;
         composerImpl.V(61490204);
         // Fixed card size from CardDimens; focus changes report the widget to onFocus, and the

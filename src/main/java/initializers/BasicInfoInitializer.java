@@ -1,5 +1,6 @@
 package initializers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -18,8 +19,8 @@ public final class BasicInfoInitializer implements AppInitializer {
 	public final SessionManager pandaAuthUseCase;
 
 	public BasicInfoInitializer(Session session, SessionManager pandaAuthUseCase) {
-		vc.e_2.B(session, "session");
-		vc.e_2.B(pandaAuthUseCase, "pandaAuthUseCase");
+		Intrinsics.checkNotNullParameter(session, "session");
+		Intrinsics.checkNotNullParameter(pandaAuthUseCase, "pandaAuthUseCase");
 		this.session = session;
 		this.pandaAuthUseCase = pandaAuthUseCase;
 	}

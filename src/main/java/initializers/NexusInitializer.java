@@ -1,5 +1,6 @@
 package initializers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -32,11 +33,11 @@ public final class NexusInitializer implements AppInitializer {
 		PackageManagerUtils packageManagerUtils,
 		AppDataProvider appDataProvider
 	) {
-		vc.e_2.B(nexusMetricEmitter, "nexusMetricEmitter");
-		vc.e_2.B(session, "session");
-		vc.e_2.B(context, "context");
-		vc.e_2.B(packageManagerUtils, "packageManagerUtils");
-		vc.e_2.B(appDataProvider, "appDataProvider");
+		Intrinsics.checkNotNullParameter(nexusMetricEmitter, "nexusMetricEmitter");
+		Intrinsics.checkNotNullParameter(session, "session");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(packageManagerUtils, "packageManagerUtils");
+		Intrinsics.checkNotNullParameter(appDataProvider, "appDataProvider");
 		this.nexusMetricEmitter = nexusMetricEmitter;
 		this.session = session;
 		this.pm = packageManagerUtils;

@@ -1,5 +1,6 @@
 package initializers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -19,8 +20,8 @@ public final class RaltetraInitializer implements AppInitializer {
 	public final RaltetraHelper raltetraHelper;
 
 	public RaltetraInitializer(Session session, RaltetraHelper raltetraHelper) {
-		vc.e_2.B(session, "session");
-		vc.e_2.B(raltetraHelper, "raltetraHelper");
+		Intrinsics.checkNotNullParameter(session, "session");
+		Intrinsics.checkNotNullParameter(raltetraHelper, "raltetraHelper");
 		this.session = session;
 		this.raltetraHelper = raltetraHelper;
 	}

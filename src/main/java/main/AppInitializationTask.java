@@ -1,5 +1,6 @@
 package main;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
@@ -59,7 +60,7 @@ public final class AppInitializationTask extends i_2 implements n_2 {
         AppInitViewModel vm = this.initializer;
         vm.getClass();
         Context context = this.context;
-        vc.e_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Latency tracking starts before any job is launched.
         vm.latencyTracker.start("AppInitialization/Latency");
 

@@ -1,5 +1,6 @@
 package main;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class LaunchContentLambda extends m_2 implements n_2 {
             InitState initState = (InitState) this.uiState.getValue();
             // Success is matched by equality and Failure by instanceof. Every other state,
             // including InProgress, falls through to the last branch.
-            boolean succeeded = vc.e_2.r(initState, Success.INSTANCE);
+            boolean succeeded = Intrinsics.areEqual(initState, Success.INSTANCE);
             StateHolder stateHolder = this.stateHolder;
             MainViewModel viewModel = this.viewModel;
             if (succeeded) {

@@ -1,5 +1,6 @@
 package main;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ToggleAction;
 
 import android.content.Intent;
@@ -217,7 +218,7 @@ public class SuggestionItemLambda extends m_2 implements n_2 {
                         // Plain text between the previous highlight's end and this start is
                         // appended before the styled part.
                         String sub = value.substring(copiedUpTo, matchStart);
-                        vc.e_2.A(sub, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(sub, "substring(...)");
                         sb.append(sub);
                         x_2 sty = new x_2(AppColors.white, 0L, d0_2.h, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65530);
@@ -230,7 +231,7 @@ public class SuggestionItemLambda extends m_2 implements n_2 {
                         int spanIndex = styleStack.size() - 1;
                         try {
                             String sub2 = value.substring(matchStart, queryText.length() + matchStart);
-                            vc.e_2.A(sub2, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(sub2, "substring(...)");
                             sb.append(sub2);
                         } finally {
                             // Closing in finally keeps the style stack balanced even if the
@@ -245,7 +246,7 @@ public class SuggestionItemLambda extends m_2 implements n_2 {
                     // value is appended unstyled.
                     if (copiedUpTo < value.length()) {
                         String sub2 = value.substring(copiedUpTo);
-                        vc.e_2.A(sub2, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(sub2, "substring(...)");
                         sb.append(sub2);
                     }
 

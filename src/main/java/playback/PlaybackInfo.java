@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property bags for playback, load control and bandwidth metering.

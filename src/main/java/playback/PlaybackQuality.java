@@ -1,10 +1,10 @@
 package playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import video.Resolution;
 
 import playback.settings.QualityType;
 
-import intrinsics.Intrinsics;
 
 /**
  * Pairs a playback quality type with its resolution.
@@ -15,8 +15,8 @@ public final class PlaybackQuality {
 
     public PlaybackQuality(QualityType qualityType, Resolution resolution) {
         // Both fields are non-null from here on, which hashCode relies on.
-        Intrinsics.checkParameterNotNull(qualityType, "qualityTypes");
-        Intrinsics.checkParameterNotNull(resolution, "resolution");
+        Intrinsics.checkNotNullParameter(qualityType, "qualityTypes");
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
         this.qualityTypes = qualityType;
         this.resolution = resolution;
     }

@@ -1,8 +1,8 @@
 package playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.ToStringHelper;
 
-import intrinsics.Intrinsics;
 
 /**
  * Identity of a player stream and the title it plays.
@@ -17,7 +17,7 @@ public final class PlayerStreamInfo {
     public PlayerStreamInfo(String streamId, String sessionId, String titleId, String titleName) {
         // Only sessionId is checked, but hashCode also dereferences streamId and titleName, so
         // those must be non-null before an instance is hashed.
-        Intrinsics.checkParameterNotNull(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.streamId = streamId;
         this.sessionId = sessionId;
         // Always "ExoPlayer" and not settable by callers, so this field never tells two instances

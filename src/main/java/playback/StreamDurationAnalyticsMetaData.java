@@ -1,5 +1,6 @@
 package playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.ToStringHelper;
 
 import cards.HashHelper;
@@ -10,7 +11,6 @@ import video.Resolution;
 
 import playback.settings.QualityType;
 
-import intrinsics.Intrinsics;
 
 /**
  * Analytics metadata describing a stream's playback.
@@ -28,10 +28,10 @@ public final class StreamDurationAnalyticsMetaData {
     public StreamDurationAnalyticsMetaData(float speed, String audioTrackLang, long streamDataConsumed, QualityType playbackQualityType, Resolution playbackQualityRes, long totalDuration, long streamStartTimeInMs, Codec codec) {
         // Only the four reference fields need a check; speed and the long fields are primitives
         // and cannot be null.
-        Intrinsics.checkParameterNotNull(audioTrackLang, "audioTrackLang");
-        Intrinsics.checkParameterNotNull(playbackQualityType, "playbackQualityType");
-        Intrinsics.checkParameterNotNull(playbackQualityRes, "playbackQualityRes");
-        Intrinsics.checkParameterNotNull(codec, "codec");
+        Intrinsics.checkNotNullParameter(audioTrackLang, "audioTrackLang");
+        Intrinsics.checkNotNullParameter(playbackQualityType, "playbackQualityType");
+        Intrinsics.checkNotNullParameter(playbackQualityRes, "playbackQualityRes");
+        Intrinsics.checkNotNullParameter(codec, "codec");
         this.speed = speed;
         this.audioTrackLang = audioTrackLang;
         this.streamDataConsumed = streamDataConsumed;

@@ -2,7 +2,7 @@ package playerui;
 
 import android.app.Activity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playback.control.PlayerRequestDispatcher;
 import app.playback.control.PlayerSessionManager;

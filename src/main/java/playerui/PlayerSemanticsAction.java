@@ -1,6 +1,6 @@
 package playerui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ErrorReporter;
 

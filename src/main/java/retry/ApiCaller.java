@@ -1,5 +1,6 @@
 package retry;
 
+import kotlin.jvm.internal.Intrinsics;
 import apiretry.ApiRetry;
 import app.logging.AppLogger;
 import app.network2.NetworkStatus;
@@ -20,7 +21,7 @@ public final class ApiCaller extends ApiCalls {
 		AppLogger appMetrics,
 		ApiRetry apiRetry
 	) {
-		vc.e_2.B(
+		Intrinsics.checkNotNullParameter(
 			apiRetry,
 			"apiRetry"
 		);

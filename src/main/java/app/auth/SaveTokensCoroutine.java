@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import async.Resumable;
 
 import com.amazon.minitv.networking.model.auth.AuthResponse;
@@ -15,7 +16,6 @@ import network.api.ApiResult;
 import network.api.Failure;
 import network.api.Success;
 
-import runtime.Checks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -61,7 +61,7 @@ public final class SaveTokensCoroutine extends SuspendBlock implements TwoArgFun
             TokenStore tokenStore = (TokenStore) authTokenStorage;
             tokenStore.getClass();
             // A null access token throws before anything is written.
-            Checks.checkParameterNotNull(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             tokenStore.preferences.edit().putString("KEY_ACCESS_TOKEN", accessToken).apply();
             AuthTokenStorage authTokenStorage2 = pandaAuthRepository.authTokenStorage;
             String refreshToken = success.getTokens().getBearer().getRefreshToken();

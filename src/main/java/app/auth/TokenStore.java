@@ -1,10 +1,10 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import prefs.AppPreferences;
 
-import runtime.Checks;
 
 import tokens.AuthTokenStorage;
 
@@ -21,7 +21,7 @@ public final class TokenStore implements AuthTokenStorage {
 
     // Saves when the access token was stored together with its lifetime.
     public final void saveTokenExpiry(String expiresIn) {
-        Checks.checkParameterNotNull(expiresIn, "expiresIn");
+        Intrinsics.checkNotNullParameter(expiresIn, "expiresIn");
         // Stored as a decimal string of epoch milliseconds, next to the raw lifetime string.
         // Readers must parse both back.
         long currentTimeMillis = System.currentTimeMillis();

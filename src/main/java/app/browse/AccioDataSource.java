@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.networking.api.rest.AccioInterface;
 
 import retry.ApiCaller;
@@ -12,8 +13,8 @@ public final class AccioDataSource {
      * Both arguments are checked before either field is assigned.
      */
     public AccioDataSource(AccioInterface accioInterface, ApiCaller networkResource) {
-        vc.e_2.B(accioInterface, "accioInterface");
-        vc.e_2.B(networkResource, "networkResource");
+        Intrinsics.checkNotNullParameter(accioInterface, "accioInterface");
+        Intrinsics.checkNotNullParameter(networkResource, "networkResource");
         this.api = accioInterface;
 
         this.networkResource = networkResource;

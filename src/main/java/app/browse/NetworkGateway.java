@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.networking.api.rest.AccioInterface;
 
 import retry.ApiCaller;
@@ -17,8 +18,8 @@ public final class NetworkGateway {
      */
     public NetworkGateway(AccioInterface accioInterface,
                           ApiCaller networkResource) {
-        vc.e_2.B(networkResource, "networkResource");
-        vc.e_2.B(accioInterface, "accioInterface");
+        Intrinsics.checkNotNullParameter(networkResource, "networkResource");
+        Intrinsics.checkNotNullParameter(accioInterface, "accioInterface");
         this.networkResource = networkResource;
         this.api = accioInterface;
     }

@@ -1,5 +1,6 @@
 package app.browse;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.networking.api.rest.AccioInterface;
 
 import retry.ApiCaller;
@@ -12,8 +13,8 @@ public final class NetworkRepository {
      * Both arguments are checked before either field is assigned.
      */
     public NetworkRepository(AccioInterface accioInterface, ApiCaller networkResource) {
-        vc.e_2.B(networkResource, "networkResource");
-        vc.e_2.B(accioInterface, "accioInterface");
+        Intrinsics.checkNotNullParameter(networkResource, "networkResource");
+        Intrinsics.checkNotNullParameter(accioInterface, "accioInterface");
         this.networkResource = networkResource;
         this.api = accioInterface;
     }

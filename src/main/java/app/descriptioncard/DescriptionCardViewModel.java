@@ -1,5 +1,6 @@
 package app.descriptioncard;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.y0_2;
 
@@ -58,13 +59,13 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
    */
   public DescriptionCardViewModel(NetworkRepository titlePageRepo, NetworkGateway widgetRepo, PageEventTracker analyticsModule, MetricEmitter metricEmitter, MetricTimer metricTimer, AppLogger logUtil, OeMetricsManager oeMetricsManager) {
     super();
-    vc.e_2.B(titlePageRepo, "titlePageRepo");
-    vc.e_2.B(widgetRepo, "widgetRepo");
-    vc.e_2.B(analyticsModule, "analyticsModule");
-    vc.e_2.B(metricEmitter, "metricEmitter");
-    vc.e_2.B(metricTimer, "metricTimer");
-    vc.e_2.B(logUtil, "logUtil");
-    vc.e_2.B(oeMetricsManager, "oeMetricsManager");
+    Intrinsics.checkNotNullParameter(titlePageRepo, "titlePageRepo");
+    Intrinsics.checkNotNullParameter(widgetRepo, "widgetRepo");
+    Intrinsics.checkNotNullParameter(analyticsModule, "analyticsModule");
+    Intrinsics.checkNotNullParameter(metricEmitter, "metricEmitter");
+    Intrinsics.checkNotNullParameter(metricTimer, "metricTimer");
+    Intrinsics.checkNotNullParameter(logUtil, "logUtil");
+    Intrinsics.checkNotNullParameter(oeMetricsManager, "oeMetricsManager");
     this.titlePageRepository = titlePageRepo;
     this.widgetRepository = widgetRepo;
     this.analyticsModule = analyticsModule;
@@ -96,22 +97,22 @@ public final class DescriptionCardViewModel extends y0_2 implements PageEventTra
 
   @Override
   public final void logCardClick(String str, CarouselTitleInfo carouselTitleInfo, String s) {
-    vc.e_2.B(str, "pageType");
-    vc.e_2.B(s, "subPageType");
+    Intrinsics.checkNotNullParameter(str, "pageType");
+    Intrinsics.checkNotNullParameter(s, "subPageType");
     analyticsModule.logCardClick(str, carouselTitleInfo, s);
   }
 
   @Override
   public final void logBottomNavClick(String str, String str2) {
-    vc.e_2.B(str, "currentPageType");
-    vc.e_2.B(str2, "newPage");
+    Intrinsics.checkNotNullParameter(str, "currentPageType");
+    Intrinsics.checkNotNullParameter(str2, "newPage");
     analyticsModule.logBottomNavClick(str, str2);
   }
 
   @Override
   public final void logTitleView(String str, CarouselTitleInfo carouselTitleInfo, String s) {
-    vc.e_2.B(str, "pageType");
-    vc.e_2.B(s, "subPageType");
+    Intrinsics.checkNotNullParameter(str, "pageType");
+    Intrinsics.checkNotNullParameter(s, "subPageType");
     analyticsModule.logTitleView(str, carouselTitleInfo, s);
   }
 

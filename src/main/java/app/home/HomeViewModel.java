@@ -19,7 +19,7 @@ import appdata.AppDataProvider;
 import navigation.HomeNavigationState;
 import network.api.ApiException;
 import app.nexus.CarouselTitleInfo;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import oemetrics.OeMetricsManager;
 import time.DurationUnit;
 

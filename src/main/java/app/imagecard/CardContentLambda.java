@@ -1,5 +1,6 @@
 package app.imagecard;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -47,7 +48,6 @@ import app.runtime.LocalValueMap;
 import app.runtime.NodeApplier;
 import app.runtime.NodeUpdater;
 
-import app.shared.SharedChecks;
 
 import app.text.TextStyleSpec;
 
@@ -84,7 +84,7 @@ public final class CardContentLambda extends FunctionBase implements Function3 {
                     CardScope card = (CardScope) scope;
                     ComposerApi composer = (ComposerApi) composerObj;
                     int flags = ((Number) changedObj).intValue();
-                    SharedChecks.requireParameter(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // The body is skipped only when the changed flags match this pattern and the
                     // composer reports it can skip. Otherwise it always recomposes.
                     if ((flags & 0x51) == 16) {
@@ -126,7 +126,7 @@ public final class CardContentLambda extends FunctionBase implements Function3 {
                     NodeSetter setCompositeKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged hash causes no node update.
-                    if (r.inserting || !SharedChecks.valuesEqual(r.rememberedValue(), compositeKeyHash)) {
+                    if (r.inserting || !Intrinsics.areEqual(r.rememberedValue(), compositeKeyHash)) {
                         ComposeGroups.applyKeyHash(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash);
                     }
                     materialized.invoke(new NodeUpdater(r), r, zero);
@@ -142,7 +142,7 @@ public final class CardContentLambda extends FunctionBase implements Function3 {
                     ButtonScope keyButtonScope = (ButtonScope) scope;
                     ComposerApi composer = (ComposerApi) composerObj;
                     int flags = ((Number) changedObj).intValue();
-                    SharedChecks.requireParameter(keyButtonScope, "$this$KeyButton");
+                    Intrinsics.checkNotNullParameter(keyButtonScope, "$this$KeyButton");
                     // If the caller left the low flag bits at zero, the composer is asked whether
                     // the scope changed. That answer is merged into the flags before the skip
                     // test.
@@ -177,7 +177,7 @@ public final class CardContentLambda extends FunctionBase implements Function3 {
                     com.bumptech.glide.c_2.n2(r, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     com.bumptech.glide.c_2.n2(r, compositionLocals, UiNodeCompanion.SET_LOCALS);
                     NodeSetter setCompositeKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (r.inserting || !SharedChecks.valuesEqual(r.rememberedValue(), compositeKeyHash)) {
+                    if (r.inserting || !Intrinsics.areEqual(r.rememberedValue(), compositeKeyHash)) {
                         ComposeGroups.applyKeyHash(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash);
                     }
                     materialized.invoke(new NodeUpdater(r), r, zero);

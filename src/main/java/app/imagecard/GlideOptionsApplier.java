@@ -1,5 +1,6 @@
 package app.imagecard;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.ErrorReporter;
 import app.gifdecode.GifDecodeOptions;
 import app.imagedecode.DownsampleOptions;
@@ -7,7 +8,6 @@ import app.imageformat.BitmapFormat;
 import app.imageoptions.BaseImageOptions;
 import app.imageoptions.ImageOptions;
 import app.lambdas.FunctionBase;
-import app.shared.SharedChecks;
 
 import com.bumptech.glide.j_2;
 
@@ -21,13 +21,13 @@ public final class GlideOptionsApplier extends FunctionBase implements ErrorRepo
     @Override
     public final Object invoke(Object value) {
         j_2 requestBuilder = (j_2) value;
-        SharedChecks.requireParameter(requestBuilder, "it");
+        Intrinsics.checkNotNullParameter(requestBuilder, "it");
         BaseImageOptions options = new ImageOptions();
         BitmapFormat decodeFormat = BitmapFormat.PREFER_ARGB_8888;
         // The same format goes to both the still-image and the GIF decode options, so either
         // decoder path prefers PREFER_ARGB_8888.
         j_2 result = requestBuilder.x(options.set(DownsampleOptions.DECODE_FORMAT, decodeFormat).set(GifDecodeOptions.DECODE_FORMAT, decodeFormat));
-        SharedChecks.requireResult(result, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "apply(...)");
         return result;
     }
 

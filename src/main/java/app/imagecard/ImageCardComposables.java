@@ -1,5 +1,6 @@
 package app.imagecard;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.base.Data;
 import com.amazon.minitv.widgets.imagecard.ImageCardWidget;
 import com.amazon.minitv.widgets.model.ImageCardMetaData;
@@ -41,11 +42,11 @@ import app.ui.card.Glow;
 
 public abstract class ImageCardComposables {
     public static final void ImageCardContent(PageEventTracker analyticsModule, ImageCardMetaData imageCardMetaData, ImageCardWidget imageCardWidget, float width, UiModifier modifier, ErrorReporter onClick, ComposerApi composer, int changed) {
-        SharedChecks.requireParameter(analyticsModule, "analyticsModule");
-        SharedChecks.requireParameter(imageCardMetaData, "imageCardMetaData");
-        SharedChecks.requireParameter(imageCardWidget, "imageCardWidget");
-        SharedChecks.requireParameter(modifier, "modifier");
-        SharedChecks.requireParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(analyticsModule, "analyticsModule");
+        Intrinsics.checkNotNullParameter(imageCardMetaData, "imageCardMetaData");
+        Intrinsics.checkNotNullParameter(imageCardWidget, "imageCardWidget");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerState r = (ComposerState) composer;
         r.startRestartGroup(-1926365842);
         // Height comes from width divided by the data's aspect ratio. For example, width 160 and

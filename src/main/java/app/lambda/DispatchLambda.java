@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.u_2;
 
 import ak.i_2;
@@ -280,7 +281,7 @@ public class DispatchLambda extends m_2 implements k_2 {
                         // If the navigator resolves to the same destination, the existing entry is
                         // reused. Otherwise a new entry is built for the resolved destination with
                         // its arguments.
-                        if (vc.e_2.r(navigated, destination)) {
+                        if (Intrinsics.areEqual(navigated, destination)) {
                             result = backStackEntry;
                         } else {
                             l_2 state = navigator.b();
@@ -532,7 +533,7 @@ public class DispatchLambda extends m_2 implements k_2 {
             // stored relative to b: with b = 2, child 2 reads d[0] and child 3 reads d[1].
             for (int index = measureResult.b; index < measureResult.c; index++) {
                 q0_2 placeable = measurePolicy.f[index];
-                vc.e_2.y(placeable);
+                Intrinsics.checkNotNull(placeable);
                 Object parentData = ((k1.f0_2) measurePolicy.e.get(index)).b();
                 v0_2 rowColumnData = parentData instanceof v0_2 ? (v0_2) parentData : null;
                 vb.a_2 crossAxisAlignment;
@@ -573,7 +574,7 @@ public class DispatchLambda extends m_2 implements k_2 {
                 n3 preferencesState = (n3) third;
                 ph.t_2[] properties = PlayerSkinKt.dataStoreProperties;
                 q3.g_2 preferences = (q3.g_2) preferencesState.getValue();
-                vc.e_2.y(preferences);
+                Intrinsics.checkNotNull(preferences);
                 PlayerRequestDispatcher dispatcher = (PlayerRequestDispatcher) playerViewModel.streamFlow.getValue();
                 // Without an active dispatcher, the toggle changes nothing: no preferences are
                 // written and no reload happens.
@@ -624,7 +625,7 @@ public class DispatchLambda extends m_2 implements k_2 {
                             // LOADING is signalled only after the load request has been issued.
                             playerViewModel.playerStateFlow.k(FeatureState.LOADING);
                             String codecName = playerViewModel.streamState.playbackProps.getString("codec");
-                            vc.e_2.y(codecName);
+                            Intrinsics.checkNotNull(codecName);
                             // The codec string must be present and match a Codec constant exactly.
                             // valueOf throws IllegalArgumentException otherwise.
                             Codec codec = Codec.valueOf(codecName);

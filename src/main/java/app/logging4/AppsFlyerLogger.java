@@ -1,5 +1,6 @@
 package app.logging4;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.util.concurrent.Executor;
@@ -10,7 +11,6 @@ import r3.n_2;
 import rc.g_2;
 import rc.l_2;
 
-import vc.e_2;
 
 public abstract class AppsFlyerLogger
 {
@@ -129,7 +129,7 @@ public abstract class AppsFlyerLogger
             reporter.getClass();
             int counter = g_2.h + 9;
             g_2.g = counter % 128;
-            e_2.B(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             counter = g_2.g + 47;
             g_2.h = counter % 128;
             String msg2 = message;

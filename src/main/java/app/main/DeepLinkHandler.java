@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,11 +28,11 @@ public final class DeepLinkHandler implements d3.a_2 {
         // Every delivered object is cast to Intent.
         Intent intent = (Intent) obj;
         b0_2 navController = this.navController;
-        vc.e_2.B(navController, "$navController");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         MainActivity mainActivity = this.activity;
-        vc.e_2.B(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Context context = this.context;
-        vc.e_2.B(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // An intent without data carries no link and is ignored.
         Uri data = intent.getData();
         if (data != null) {

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.amazon.minitv.app.MainActivity;
 
@@ -30,7 +31,7 @@ public final class ViewModelFactoryProvider extends ih.m_2 implements hh.a_2 {
                 }
                 // An unset factory is reported by field name; the throw ends the branch if j1
                 // returns.
-                vc.e_2.j1("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             default:
                 mainActivity.finishAndRemoveTask();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class DeeplinkHandler extends ih.m_2 implements hh.k_2 {
@@ -22,19 +23,19 @@ public final class DeeplinkHandler extends ih.m_2 implements hh.k_2 {
         d4.b0_2 navController = this.navController;
         switch (kind) {
             case 0:
-                vc.e_2.B(it, "deeplink");
+                Intrinsics.checkNotNullParameter(it, "deeplink");
                 ph.e0_2.u0(navController, it);
                 return;
             case 1:
-                vc.e_2.B(it, "deeplink");
+                Intrinsics.checkNotNullParameter(it, "deeplink");
                 ph.e0_2.u0(navController, it);
                 return;
             case 2:
-                vc.e_2.B(it, "deeplink");
+                Intrinsics.checkNotNullParameter(it, "deeplink");
                 ph.e0_2.u0(navController, it);
                 return;
             default:
-                vc.e_2.B(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ph.e0_2.u0(navController, it);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.s0_2;
 
@@ -39,7 +40,7 @@ public final class DrawerActionCallback extends ih.m_2 implements hh.a_2 {
                 // Without a requestKey nothing is reloaded and only the cleared error remains.
                 if (((HomeNavigationState) navigationItemsState.getValue()).requestKey != null) {
                     String requestKey = ((HomeNavigationState) navigationItemsState.getValue()).requestKey;
-                    vc.e_2.y(requestKey);
+                    Intrinsics.checkNotNull(requestKey);
                     ph.e0_2.o0(s0_2.h(viewModel), null, null, new HomeReloadTask(viewModel, requestKey, null), 3);
                }
                 return;

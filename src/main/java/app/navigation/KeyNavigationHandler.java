@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import f0.f1_2;
@@ -25,7 +26,7 @@ public final class KeyNavigationHandler extends ih.m_2 implements hh.k_2 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((f1.b_2) obj).a;
-        vc.e_2.B(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Key f closes the drawer only on action 1 (ACTION_UP). A down press of the same key falls
         // through to the check below, which does not report it handled.
         if (f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.f) && keyEvent.getAction() == 1) {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,13 +29,13 @@ public abstract class NavDrawerContentKt {
      */
     public static final void NavDrawerContent(f1_2 drawerScope, PageEventTracker impressionAnalytics, final float width, List drawerItems, n4.e0_2 drawerState, h1_2 selectedIndexState, hh.k_2 processDeeplink, hh.a_2 focusMainContent, f0.m_2 composer, int flags) {
         try {
-            vc.e_2.B(drawerScope, "$this$NavDrawerContent");
-            vc.e_2.B(impressionAnalytics, "impressionAnalyticsModule");
-            vc.e_2.B(drawerItems, "drawerItems");
-            vc.e_2.B(drawerState, "drawerState");
-            vc.e_2.B(selectedIndexState, "selectedIndexState");
-            vc.e_2.B(processDeeplink, "processDeeplink");
-            vc.e_2.B(focusMainContent, "focusMainContent");
+            Intrinsics.checkNotNullParameter(drawerScope, "$this$NavDrawerContent");
+            Intrinsics.checkNotNullParameter(impressionAnalytics, "impressionAnalyticsModule");
+            Intrinsics.checkNotNullParameter(drawerItems, "drawerItems");
+            Intrinsics.checkNotNullParameter(drawerState, "drawerState");
+            Intrinsics.checkNotNullParameter(selectedIndexState, "selectedIndexState");
+            Intrinsics.checkNotNullParameter(processDeeplink, "processDeeplink");
+            Intrinsics.checkNotNullParameter(focusMainContent, "focusMainContent");
             f0.r_2 composerImpl = (f0.r_2) composer;
             composerImpl.V(-542160351);
             Context localContext = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b);
@@ -142,7 +143,7 @@ public abstract class NavDrawerContentKt {
                 b5.h_2 requestBuilder = new b5.h_2(context);
                 // getIcon must not return null, or getBytes throws NullPointerException.
                 byte[] bytes = icon.getBytes(wj.a_2.a);
-                vc.e_2.A(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 InputStream inputStream = new ByteArrayInputStream(bytes);
                 // available() is the remaining byte count here, so the buffer is sized once, e.g.
                 // 20,000 for a 20,000-byte icon.
@@ -159,7 +160,7 @@ public abstract class NavDrawerContentKt {
                 }
 
                 byte[] iconBytes = buffer.toByteArray();
-                vc.e_2.A(iconBytes, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(iconBytes, "toByteArray(...)");
                 requestBuilder.c = iconBytes;
                 requestBuilder.l = new t4.t_2();
                 b5.j_2 request = requestBuilder.a();

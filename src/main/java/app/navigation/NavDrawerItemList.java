@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.amazon.minitv.networking.appdata.AppData;
 
@@ -48,7 +49,7 @@ public final class NavDrawerItemList extends ih.m_2 implements hh.o_2 {
         v.v_2 $this$ModalDrawerSheet = (v.v_2) p1;
         f0.m_2 $composer = (f0.m_2) p2;
         int $changed = ((Number) p3).intValue();
-        vc.e_2.B($this$ModalDrawerSheet, "$this$ModalDrawerSheet");
+        Intrinsics.checkNotNullParameter($this$ModalDrawerSheet, "$this$ModalDrawerSheet");
         // With change bits masked by 81 equal to 16 and the composer allowing it, the whole item
         // list is skipped.
         if (($changed & 81) == 16 && ((f0.r_2) $composer).B()) {

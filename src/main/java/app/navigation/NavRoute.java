@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.h1_2;
@@ -33,8 +34,8 @@ public final class NavRoute extends ih.m_2 implements hh.p_2 {
         d4.i_2 it = (d4.i_2) p2;
         f0.m_2 $composer = (f0.m_2) p3;
         ((Number) p4).intValue();
-        vc.e_2.B($this$composable, "$this$composable");
-        vc.e_2.B(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         f0.r_2 composerImpl = (f0.r_2) $composer;
         composerImpl.U(1729797275);
 

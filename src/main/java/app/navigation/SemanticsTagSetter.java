@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -21,22 +22,22 @@ public class SemanticsTagSetter extends ih.m_2 implements hh.k_2 {
         int i2 = this.counter;
         switch (i) {
             case 0:
-                vc.e_2.B(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Only this prefix has a space before the number, so counter 2 gives
                 // "navigation_item 3".
                 q1.s_2.e(receiver, "navigation_item " + (i2 + 1));
                 return;
             case 1:
-                vc.e_2.B(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 q1.s_2.e(receiver, "testItem" + (i2 + 1));
                 return;
             case 2:
-                vc.e_2.B(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 q1.s_2.e(receiver, "test_description" + (i2 + 1));
                 return;
             // Any index other than 0, 1 or 2, including negative values, gets the episode prefix.
             default:
-                vc.e_2.B(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 q1.s_2.e(receiver, "test_episode" + (i2 + 1));
                 return;
 

@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import l6.a_2;
@@ -12,14 +13,13 @@ import pg.r_2;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import vc.e_2;
 
 public final class RetrofitServiceFactory implements RetrofitFactory {
 
   public final h0_2 moshi;
 
   public RetrofitServiceFactory(h0_2 moshi) {
-    e_2.B(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.moshi = moshi;
   }
 

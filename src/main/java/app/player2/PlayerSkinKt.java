@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -85,9 +86,9 @@ public abstract class PlayerSkinKt {
      * model in 0xe, onNextClick in 0x70, onGoBack in 0x380.
      */
     public static final void PlayerSkinScreen(int i, m_2 composer, PlayerViewModel playerSkinViewModel, hh.a_2 onGoBack, k_2 onNextClick) {
-        vc.e_2.B(playerSkinViewModel, "playerSkinViewModel");
-        vc.e_2.B(onNextClick, "onNextClick");
-        vc.e_2.B(onGoBack, "onGoBack");
+        Intrinsics.checkNotNullParameter(playerSkinViewModel, "playerSkinViewModel");
+        Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
+        Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
         f0.r_2 composerImpl = (f0.r_2) composer;
         composerImpl.V(-1573446092);
         // Collect which parameters changed since the last composition.
@@ -150,7 +151,7 @@ public abstract class PlayerSkinKt {
                 com.bumptech.glide.c_2.n2(composerImpl, localMap, m1.l_2.d);
                 j_2 setCompositeKeyHash = m1.l_2.f;
                 // The key hash is written only on insert or when it differs from the stored one.
-                if (composerImpl.O || !vc.e_2.r(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                     n4.y_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 n4.y_2.q(0, materialized, new m2_2(composerImpl), composerImpl, 2058660585);
@@ -241,11 +242,11 @@ public abstract class PlayerSkinKt {
      * Returns one data store per process, created lazily from the application context.
      */
     public static final m3.j_2 getDataStore(Context context) {
-        vc.e_2.B(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         p3.b_2 delegate = dataStoreHolder;
         t_2 property = dataStoreProperties[0];
         delegate.getClass();
-        vc.e_2.B(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Read without the lock first; the second check inside the lock keeps concurrent first
         // calls from creating two instances.
         q3.d_2 value = delegate.e;
@@ -257,12 +258,12 @@ public abstract class PlayerSkinKt {
                     // Activity alive.
                     Context applicationContext = context.getApplicationContext();
                     k_2 produceMigrations = delegate.b;
-                    vc.e_2.A(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produceMigrations.invoke(applicationContext);
                     a0_2 scope = delegate.c;
                     r0_2 produceFile = new r0_2(applicationContext, 12, delegate);
-                    vc.e_2.B(list, "migrations");
-                    vc.e_2.B(scope, "scope");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     o3.f_2 storage = new o3.f_2(uk.p_2.a, new e1_2(produceFile, 9));
                     a2.l_2 corruptionHandler = new a2.l_2();
                     List migrations = com.bumptech.glide.c_2.C1(new m3.e_2(list, null));
@@ -272,7 +273,7 @@ public abstract class PlayerSkinKt {
                 }
                 value = delegate.e;
                 // Non-null at this point: either another thread or this block has set it.
-                vc.e_2.y(value);
+                Intrinsics.checkNotNull(value);
             }
         }
         return value;

@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ah.i_2;
 
@@ -99,9 +100,9 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
         ((ServiceAggregator) this.$genreUrlSlug.oeMetricsManager).onPlaybackStart();
         t_2[] properties = PlayerSkinKt.dataStoreProperties;
         g_2 settings = (g_2) this.$this_PlayerSkinScreen.getValue();
-        vc.e_2.y(settings);
+        Intrinsics.checkNotNull(settings);
         final Activity activity = this.$activity;
-        vc.e_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final PlayerData playerData = (PlayerData) this.$genreUrlSlug.session.playerData.getValue();
         // Null player data or content details end the body here, with no state change after the
         // metrics call.
@@ -132,7 +133,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     playerSession.queue = slotDetails;
                     playerSession.nextUpAssets = playerData.getNextUpAssets();
                     Object systemService = activity.getApplicationContext().getSystemService(ConnectivityManager.class);
-                    vc.e_2.A(systemService, "getSystemService(...)");
+                    Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
                     playerSession.connectivityManager = (ConnectivityManager) systemService;
                     String seriesId = contentDetails.getSeriesId();
                     // Titles without a series id are keyed by their own content id.
@@ -141,7 +142,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     }
                     // The same key as the last playback keeps the existing session. A different
                     // key ends the old session and opens a new one.
-                    boolean sameSeries = vc.e_2.r(seriesId, this.$genreUrlSlug.lastContentId);
+                    boolean sameSeries = Intrinsics.areEqual(seriesId, this.$genreUrlSlug.lastContentId);
                     PlayerSessionManager playerSessionManager = this.$genreUrlSlug.streamManager;
                     if (!sameSeries) {
                         // No teardown on the first playback, while lastContentId is still null.
@@ -169,7 +170,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                         }
                     }
                     this.$genreUrlSlug.streamState = e0_2.c0(contentDetails, playbackAssets, adsAssets, settings);
-                    boolean trickplayEnabled = vc.e_2.r(this.$genreUrlSlug.raltetraHelper.getTreatment("A2I_NATIVE_ANDROID_TV_LORMERO_TRICKPLAY_ENABLED_1055510"), "T1");
+                    boolean trickplayEnabled = Intrinsics.areEqual(this.$genreUrlSlug.raltetraHelper.getTreatment("A2I_NATIVE_ANDROID_TV_LORMERO_TRICKPLAY_ENABLED_1055510"), "T1");
                     bk.MutableStateFlow thumbnailDownloaded = this.$genreUrlSlug.scrubbingFlow;
                     // The flow is given false before the new stream receives it.
                     thumbnailDownloaded.k(Boolean.FALSE);
@@ -182,25 +183,25 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                         final String contentId = contentDetails.getContentId();
                         final String name = contentDetails.getName();
                         playerSessionManager.getClass();
-                        vc.e_2.B(playbackInfo, "playbackInfo");
-                        vc.e_2.B(contentId, "titleId");
-                        vc.e_2.B(name, "titleName");
-                        vc.e_2.B(thumbnailDownloaded, "thumbnailDownloaded");
+                        Intrinsics.checkNotNullParameter(playbackInfo, "playbackInfo");
+                        Intrinsics.checkNotNullParameter(contentId, "titleId");
+                        Intrinsics.checkNotNullParameter(name, "titleName");
+                        Intrinsics.checkNotNullParameter(thumbnailDownloaded, "thumbnailDownloaded");
                         if (playerSessionManager.playerSession != null) {
                             final Bundle playbackProps = playbackInfo.playbackProps;
                             final String source = playbackProps.getString("src");
                             PlaybackSession playbackSession2 = playerSessionManager.playerSession;
-                            vc.e_2.y(playbackSession2);
+                            Intrinsics.checkNotNull(playbackSession2);
                             // One stream per session: a second start throws and never replaces the
                             // active reporter.
                             if (playbackSession2.activeStream == null) {
                                 // Each stream gets a random UUID, paired with the session id in
                                 // PlayerStreamInfo.
                                 String streamId = UUID.randomUUID().toString();
-                                vc.e_2.A(streamId, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(streamId, "toString(...)");
                                 playbackSession2.activeStream = new StreamMetricsReporter(playbackSession2.metricEmitter, playbackSession2.metricTimer, playbackSession2.playerAnalyticsModule, playbackSession2.logUtil, new PlayerStreamInfo(streamId, playbackSession2.sessionId, contentId, name), trickplayEnabled, playbackSession2.trickplayManager, activity, scope, source, thumbnailDownloaded);
                                 PlaybackSession currentSession = playerSessionManager.playerSession;
-                                vc.e_2.y(currentSession);
+                                Intrinsics.checkNotNull(currentSession);
                                 // Wired before startNewPlayback is called, so the listener already
                                 // points at this stream when playback begins.
                                 playerSession.playbackListener = currentSession.getActiveStream();
@@ -222,10 +223,10 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     // codec and qualityType must be present in playbackProps and name enum
                     // constants; valueOf throws for a name that matches none.
                     final String codecName = this.$genreUrlSlug.streamState.playbackProps.getString("codec");
-                    vc.e_2.y(codecName);
+                    Intrinsics.checkNotNull(codecName);
                     final Codec codec = Codec.valueOf(codecName);
                     final String qualityName = this.$genreUrlSlug.streamState.playbackProps.getString("qualityType");
-                    vc.e_2.y(qualityName);
+                    Intrinsics.checkNotNull(qualityName);
                     QualityType qualityType = QualityType.valueOf(qualityName);
                     // UHD falls back to AUTO when e0_2.C returns false for these assets.
                     if (QualityType.UHD == qualityType && !e0_2.C(playbackAssets)) {
@@ -249,9 +250,9 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                         currentState = uiStateFlow.getValue();
                         uiState = (FeaturePlaybackUiState) currentState;
                         subtitleLang = this.$genreUrlSlug.streamState.playbackProps.getString("subtitleLang");
-                        vc.e_2.y(subtitleLang);
+                        Intrinsics.checkNotNull(subtitleLang);
                         audioLang = this.$genreUrlSlug.streamState.playbackProps.getString("prefAudioLang");
-                        vc.e_2.y(audioLang);
+                        Intrinsics.checkNotNull(audioLang);
                         resolution = e0_2.a0(playbackAssets, qualityType);
                         // Bundle.getFloat gives 0.0 when prefPlaybackSpeed is absent.
                         playbackSpeed = this.$genreUrlSlug.streamState.playbackProps.getFloat("prefPlaybackSpeed");
@@ -259,7 +260,7 @@ public final class PlayerStateCoroutine extends i_2 implements n_2 {
                     // Needs an active session that holds a stream, which the dispatcher branch
                     // above creates.
                     final StreamMetricsReporter activeStream = this.$genreUrlSlug.streamManager.getActiveSession().getActiveStream();
-                    vc.e_2.B(codec, "codec");
+                    Intrinsics.checkNotNullParameter(codec, "codec");
                     activeStream.codec = codec;
                 }
             }

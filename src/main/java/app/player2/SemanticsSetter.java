@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import hh.k_2;
 
 import ih.m_2;
@@ -23,7 +24,7 @@ public final class SemanticsSetter extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         final v_2 semantics = (v_2) obj;
-        vc.e_2.B(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         t_2.a(semantics);
         return Unit.INSTANCE;
     }

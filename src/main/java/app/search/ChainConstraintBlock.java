@@ -12,7 +12,7 @@ import functions.base.FunctionBase;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 uses start to anchor with 8, top 16 below anchorRef and preferWrap sizes. kind 1 uses the

@@ -10,7 +10,7 @@ import functions.base.FunctionBase;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constraint block for constrainAs. type 0 follows the first branch and every other type follows

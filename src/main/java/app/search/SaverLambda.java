@@ -5,7 +5,7 @@ import compose.MutableState;
 import functions.Function2;
 import functions.base.FunctionBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.SaverScope;
 

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
@@ -151,7 +152,7 @@ public final class SearchBarContent extends ih.m_2 implements hh.n_2 {
             com.bumptech.glide.c_2.n2(composer, localMap, m1.l_2.d);
             m1.j_2 setCompositeKeyHash = m1.l_2.f;
             // The hash is stored only when O is set or the cached value differs from it.
-            if (composer.O || !vc.e_2.r(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 n4.y_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n4.y_2.q(0, skippableUpdate, new m2_2(composer), composer, 2058660585);

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.search.SearchWidget;
 
 /**
@@ -25,10 +26,10 @@ public final class SearchResultState implements SearchState {
             return false;
         } else {
             SearchResultState state = (SearchResultState) other;
-            if (!vc.e_2.r(this.text, state.text)) {
+            if (!Intrinsics.areEqual(this.text, state.text)) {
                 return false;
             } else {
-                return vc.e_2.r(this.searchResult, state.searchResult);
+                return Intrinsics.areEqual(this.searchResult, state.searchResult);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.search.SearchSuggestion;
 
 /**
@@ -25,10 +26,10 @@ public final class SearchSuggestionState implements SearchState {
             return false;
         } else {
             SearchSuggestionState state = (SearchSuggestionState) other;
-            if (!vc.e_2.r(this.text, state.text)) {
+            if (!Intrinsics.areEqual(this.text, state.text)) {
                 return false;
             } else {
-                return vc.e_2.r(this.searchSuggestion, state.searchSuggestion);
+                return Intrinsics.areEqual(this.searchSuggestion, state.searchSuggestion);
             }
         }
     }
@@ -48,11 +49,11 @@ public final class SearchSuggestionState implements SearchState {
 
     /**
      * searchSuggestion comes first here although the fields list text first. Both arguments go
-     * through vc.e_2.B before being stored.
+     * through Intrinsics.checkNotNullParameter before being stored.
      */
     public SearchSuggestionState(SearchSuggestion searchSuggestion, String text) {
-        vc.e_2.B(text, "text");
-        vc.e_2.B(searchSuggestion, "searchSuggestion");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(searchSuggestion, "searchSuggestion");
         this.text = text;
         this.searchSuggestion = searchSuggestion;
     }

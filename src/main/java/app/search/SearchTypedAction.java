@@ -15,7 +15,7 @@ import functions.base.FunctionReferenceBase;
 import lang.KeyValuePair;
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to a SearchViewModel receiver and run with the typed text and a Continuation.

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.y0_2;
 
@@ -56,15 +57,15 @@ public final class SearchViewModel extends y0_2 implements PageEventTracker {
     public final PageEventTracker analyticsModule;
 
     /**
-     * Each of the four dependencies goes through the same vc.e_2.B call, labelled with its
+     * Each of the four dependencies goes through the same Intrinsics.checkNotNullParameter call, labelled with its
      * parameter name, before any field is assigned.
      */
     public SearchViewModel(NetworkClientConfig searchRepo, NetworkGateway widgetRepo, PageEventTracker analyticsModule, ResponseParser searchAnalyticsModule) {
         super();
-        vc.e_2.B(searchRepo, "searchRepo");
-        vc.e_2.B(widgetRepo, "widgetRepo");
-        vc.e_2.B(analyticsModule, "analyticsModule");
-        vc.e_2.B(searchAnalyticsModule, "searchAnalyticsModule");
+        Intrinsics.checkNotNullParameter(searchRepo, "searchRepo");
+        Intrinsics.checkNotNullParameter(widgetRepo, "widgetRepo");
+        Intrinsics.checkNotNullParameter(analyticsModule, "analyticsModule");
+        Intrinsics.checkNotNullParameter(searchAnalyticsModule, "searchAnalyticsModule");
         this.searchRepo = searchRepo;
         this.widgetRepo = widgetRepo;
         this.searchAnalyticsModule = searchAnalyticsModule;
@@ -129,22 +130,22 @@ public final class SearchViewModel extends y0_2 implements PageEventTracker {
 
     @Override
     public final void logBottomNavClick(String currentPageType, String newPage) {
-        vc.e_2.B(currentPageType, "currentPageType");
-        vc.e_2.B(newPage, "newPage");
+        Intrinsics.checkNotNullParameter(currentPageType, "currentPageType");
+        Intrinsics.checkNotNullParameter(newPage, "newPage");
         this.analyticsModule.logBottomNavClick(currentPageType, newPage);
     }
 
     @Override
     public final void logCardClick(String pageType, CarouselTitleInfo carouselTitleInfo, String subPageType) {
-        vc.e_2.B(pageType, "pageType");
-        vc.e_2.B(subPageType, "subPageType");
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
+        Intrinsics.checkNotNullParameter(subPageType, "subPageType");
         this.analyticsModule.logCardClick(pageType, carouselTitleInfo, subPageType);
     }
 
     @Override
     public final void logTitleView(String pageType, CarouselTitleInfo carouselTitleInfo, String subPageType) {
-        vc.e_2.B(pageType, "pageType");
-        vc.e_2.B(subPageType, "subPageType");
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
+        Intrinsics.checkNotNullParameter(subPageType, "subPageType");
         this.analyticsModule.logTitleView(pageType, carouselTitleInfo, subPageType);
     }
 }

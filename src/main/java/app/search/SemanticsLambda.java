@@ -7,7 +7,7 @@ import functions.base.FunctionBase;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.s0_2;
 
@@ -19,7 +20,7 @@ public final class SuggestionClickLambda extends ih.m_2
         // p1 must be a Suggestion, or ClassCastException is thrown. The getClass() call below only
         // makes a null viewModel throw before launching.
         SearchSuggestion.Suggestion it = (SearchSuggestion.Suggestion) p1;
-        vc.e_2.B(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
         ph.e0_2.o0(s0_2.h(viewModel), null, null, new SuggestionSelectCoroutine(viewModel, it, null), 3);

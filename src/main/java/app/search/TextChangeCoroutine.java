@@ -13,7 +13,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the current text state to the view model, and when the emitted text is empty it also

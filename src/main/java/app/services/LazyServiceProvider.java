@@ -1,5 +1,6 @@
 package app.services;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.metrics.ForwardingRecorder;
 import app.metrics.MetricTimer;
@@ -34,22 +35,22 @@ public final class LazyServiceProvider implements tg.b_2 {
                 // getClass() only forces a null check on the module; its result is dropped.
                 module.getClass();
                 AppLogger appLogger = (AppLogger) e0_2.A0().logUtilProvider.get();
-                vc.e_2.A(appLogger, "getLogUtil(...)");
+                Intrinsics.checkNotNullExpressionValue(appLogger, "getLogUtil(...)");
                 return appLogger;
             case 1:
                 module.getClass();
                 Object obj = e0_2.A0().metricEmitterImplProvider.get();
-                vc.e_2.A(obj, "getMetricEmitterImpl(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "getMetricEmitterImpl(...)");
                 return (ForwardingRecorder) obj;
             case 2:
                 module.getClass();
                 Object obj2 = e0_2.A0().metricTimerProvider.get();
-                vc.e_2.A(obj2, "getMetricTimer(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "getMetricTimer(...)");
                 return (MetricTimer) obj2;
             case 3:
                 module.getClass();
                 Object obj3 = e0_2.A0().networkUtilsProvider.get();
-                vc.e_2.A(obj3, "getNetworkUtils(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "getNetworkUtils(...)");
                 return (NetworkStatus) obj3;
             // Cases 4 and default build a new object on every get(). Cases 0 to 3 return what the
             // shared providers hand out.

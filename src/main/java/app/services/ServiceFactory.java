@@ -1,5 +1,6 @@
 package app.services;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 
 import di.AppModule;
@@ -35,17 +36,17 @@ public final class ServiceFactory implements tg.b_2 {
             case 0:
                 AppLogger appLogger = (AppLogger) this.provider.get();
                 module.getClass();
-                vc.e_2.B(appLogger, "logUtil");
+                Intrinsics.checkNotNullParameter(appLogger, "logUtil");
                 return new RaltetraClient();
             case 1:
                 final RaltetraManager raltetraManager = (RaltetraManager) this.provider.get();
                 module.getClass();
-                vc.e_2.B(raltetraManager, "raltetraManager");
+                Intrinsics.checkNotNullParameter(raltetraManager, "raltetraManager");
                 return new RaltetraHelper(raltetraManager);
             default:
                 final RaltetraClient client = (RaltetraClient) this.provider.get();
                 module.getClass();
-                vc.e_2.B(client, "raltetraClient");
+                Intrinsics.checkNotNullParameter(client, "raltetraClient");
                 Executors.newSingleThreadExecutor();
                 // A new manager is built on every get(). It holds the provided client and starts
                 // with default treatment "C".

@@ -30,7 +30,7 @@ import nexus.NexusMetricEmitter;
 
 import oemetrics.OeMetricsManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.Session;
 

@@ -1,6 +1,6 @@
 package app.startup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup state carrying the exception that ended initialization. Equality and hash code follow

@@ -3,7 +3,7 @@ package app.storefront;
 import android.app.Activity;
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

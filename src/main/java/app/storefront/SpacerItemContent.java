@@ -1,6 +1,6 @@
 package app.storefront;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

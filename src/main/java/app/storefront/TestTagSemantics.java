@@ -3,7 +3,7 @@ package app.storefront;
 import animation.AnimatedContentScope;
 import animation.ContentTransform;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

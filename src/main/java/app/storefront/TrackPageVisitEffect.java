@@ -2,7 +2,7 @@ package app.storefront;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.SuspendLambda;
 

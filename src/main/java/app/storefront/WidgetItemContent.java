@@ -2,7 +2,7 @@ package app.storefront;
 
 import cards.FocusRequesters;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.minitv.widgets.list.ListWidget;
 

@@ -2,7 +2,7 @@ package app.storefront;
 
 import cards.WidgetHeader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amazon.minitv.widgets.base.Widget;
 import com.amazon.minitv.widgets.base.WidgetType;

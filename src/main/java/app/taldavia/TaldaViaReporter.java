@@ -1,5 +1,6 @@
 package app.taldavia;
 
+import kotlin.jvm.internal.Intrinsics;
 import analytics.PlayerAnalytics;
 import app.analytics.NexusAnalyticsLogger;
 import app.logging.AppLogger;
@@ -13,7 +14,6 @@ import java.util.Map;
 
 import ug.j_2;
 
-import vc.e_2;
 
 import vg.c0_2;
 
@@ -32,9 +32,9 @@ public final class TaldaViaReporter extends PlayerAnalytics implements TaldaViaA
         // The superclass receives the arguments before they are checked here.
         super(nexusMetricEmitter, logUtil, networkUtils);
 
-        e_2.B(nexusMetricEmitter, "nexusMetricEmitter");
-        e_2.B(logUtil, "logUtil");
-        e_2.B(networkUtils, "networkUtils");
+        Intrinsics.checkNotNullParameter(nexusMetricEmitter, "nexusMetricEmitter");
+        Intrinsics.checkNotNullParameter(logUtil, "logUtil");
+        Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
 
         this.networkUtils = networkUtils;
     }
@@ -79,7 +79,7 @@ public final class TaldaViaReporter extends PlayerAnalytics implements TaldaViaA
      * @param metaData         The `StreamDurationAnalyticsMetaData` object.
      */
     public final void reportPlaybackEnd(PlayerStreamInfo playerStreamInfo, StreamDurationAnalyticsMetaData metaData) {
-        e_2.B(playerStreamInfo, "playerStreamInfo");
+        Intrinsics.checkNotNullParameter(playerStreamInfo, "playerStreamInfo");
         // end_time is read from the clock when this call runs, and duration is passed on as a
         // separate string. metaData is not checked, so a null metaData, quality type, resolution
         // or codec throws NullPointerException. The codec is recorded by its enum constant name.

@@ -1,5 +1,6 @@
 package app.tracks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
@@ -32,7 +33,6 @@ import logging.LogTags;
 
 import playback.settings.MediaTransitionType;
 
-import runtime.Checks;
 
 import scopes.TaskScope;
 
@@ -94,7 +94,7 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                     // Resolves the requested code through trackLanguages. Only a result that
                     // differs from the current language sends a request to the player.
                     String strU = DeviceInfo.resolveLanguage(languageCode, trackLanguages);
-                    if (!Checks.equal(currentLanguage, strU)) {
+                    if (!Intrinsics.areEqual(currentLanguage, strU)) {
                         PlayerRequestDispatcher tracker = (PlayerRequestDispatcher) playerViewModel.stream.stateFlow.getValue();
                         // If the tracker or activity is null, no request is sent, but onComplete
                         // still runs.
@@ -124,7 +124,7 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                     AppInfo.launch(scope, null, null, new SubtitleChangeCoroutine(activity, languageCode, null), 3);
                     // Same rule as the audio branch: only a resolved language that differs from
                     // the current one is sent to the player.
-                    if (!Checks.equal(currentLanguage, DeviceInfo.resolveLanguage(languageCode, trackLanguages))) {
+                    if (!Intrinsics.areEqual(currentLanguage, DeviceInfo.resolveLanguage(languageCode, trackLanguages))) {
                         PlayerRequestDispatcher tracker = (PlayerRequestDispatcher) playerViewModel.stream.stateFlow.getValue();
                         if (tracker != null && activity != null) {
                             PlaybackTracker dispatcher = (PlaybackTracker) ((ConfigStore) tracker.configStore).playbackTracker;
@@ -139,7 +139,7 @@ public final class ChangeTrackAction extends BaseLambda implements NoArgFunction
                         // The notification carries no language name. Only the code "OFF" picks the
                         // off message, and every other code shows the on message.
                         playerViewModel.setSelectedMenuNotification(new PlayerNotificationData(2131165354,
-                                Checks.equal(languageCode, "OFF") ? R.string.subtitle_off_notification
+                                Intrinsics.areEqual(languageCode, "OFF") ? R.string.subtitle_off_notification
                                 : R.string.subtitle_on_notification, null));
                     }
                     onComplete.invoke();

@@ -1,5 +1,6 @@
 package app.tracks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.lormero.player.PlayerViewModel;
@@ -11,7 +12,6 @@ import java.util.Map;
 
 import lambdas.BaseLambda;
 
-import runtime.Checks;
 
 import scopes.TaskScope;
 
@@ -60,10 +60,10 @@ public final class TrackLanguageSelector extends BaseLambda implements ErrorRepo
     public final ChangeTrackAction createAction(String languageCode) {
         switch (this.$tmp0) {
             case 0:
-                Checks.checkParameterNotNull(languageCode, "audioLanguageCode");
+                Intrinsics.checkNotNullParameter(languageCode, "audioLanguageCode");
                 return new ChangeTrackAction(this.$viewModel, this.$currentLanguage, languageCode, this.$scope, this.$trackLanguages, this.$activity, this.onComplete, 0);
             default:
-                Checks.checkParameterNotNull(languageCode, "subtitleLanguageCode");
+                Intrinsics.checkNotNullParameter(languageCode, "subtitleLanguageCode");
                 return new ChangeTrackAction(this.$viewModel, this.$currentLanguage, languageCode, this.$scope, this.$trackLanguages, this.$activity, this.onComplete, 1);
         }
     }

@@ -1,5 +1,6 @@
 package app.tvgrid;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.base.Data;
 import com.amazon.minitv.widgets.base.Widget;
 import com.amazon.minitv.widgets.base.WidgetType;
@@ -15,7 +16,6 @@ import app.storefront.HasNextPageCheck;
 
 import app.ui.card.LayoutHelpers;
 
-import checks.Intrinsics;
 
 import functions.ErrorReporter;
 import functions.Function0;
@@ -74,12 +74,12 @@ public abstract class GridComposables {
      * restart block is set.
      */
     public static final void GridContent(PageEventTracker pageEventTracker, GridMetaData gridMetaData, GridWidget gridWidget, float width, Function0 onLoadMore, ErrorReporter onClick, UiModifier modifier, ComposeContext parentComposer, int changed) {
-        Intrinsics.checkParameter(pageEventTracker, "analyticsModule");
-        Intrinsics.checkParameter(gridMetaData, "gridWidgetMetaData");
-        Intrinsics.checkParameter(gridWidget, "gridWidget");
-        Intrinsics.checkParameter(onLoadMore, "loadMore");
-        Intrinsics.checkParameter(onClick, "onClick");
-        Intrinsics.checkParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(pageEventTracker, "analyticsModule");
+        Intrinsics.checkNotNullParameter(gridMetaData, "gridWidgetMetaData");
+        Intrinsics.checkNotNullParameter(gridWidget, "gridWidget");
+        Intrinsics.checkNotNullParameter(onLoadMore, "loadMore");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposeContextImpl composer = (ComposeContextImpl) parentComposer;
         composer.startRestartGroup(852532891);
         List<Widget> widgets = gridWidget.getData().getWidgets();

@@ -1,10 +1,10 @@
 package app.tvgrid;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.grid.GridWidget;
 
 import app.analytics.PageEventTracker;
 
-import checks.Intrinsics;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class GridRowItem extends FunctionBase implements Function3 {
         ListItemScope item = (ListItemScope) scope;
         ComposeContext composer = (ComposeContext) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The row is skipped only when the masked flags equal 16 and the composer allows skipping.
         // Otherwise the row is redrawn.
         if ((intValue & 81) != 16 || !((ComposeContextImpl) composer).isSkipping()) {

@@ -1,10 +1,10 @@
 package app.tvgrid;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.grid.GridWidget;
 
 import app.analytics.PageEventTracker;
 
-import checks.Intrinsics;
 
 import collections.ListSlices;
 
@@ -52,7 +52,7 @@ public final class GridRowsBuilder extends FunctionBase implements ErrorReporter
     @Override // functions.ErrorReporter
     public final Object invoke(Object scope) {
         ListScope $this$TvLazyColumn = (ListScope) scope;
-        Intrinsics.checkParameter($this$TvLazyColumn, "$this$TvLazyColumn");
+        Intrinsics.checkNotNullParameter($this$TvLazyColumn, "$this$TvLazyColumn");
         IntBox indexOffset = new IntBox();
         // This loop empties remainingWidgets by the time it returns; a grid with no columns gets no
         // rows.

@@ -1,7 +1,7 @@
 package app.tvgrid;
 
-import checks.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import dimens.Spacings;
@@ -33,7 +33,7 @@ public final class GridSpacerItem extends FunctionBase implements Function3 {
         ListItemScope item = (ListItemScope) scope;
         ComposeContext composer = (ComposeContext) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The spacer is emitted unless the flags under mask 81 equal 16 (nothing changed) and the
         // composer can skip.
         if ((intValue & 81) != 16 || !((ComposeContextImpl) composer).isSkipping()) {

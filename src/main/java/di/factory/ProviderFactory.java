@@ -14,7 +14,7 @@ import injection.Factory;
 
 import javax.inject.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several bindings. factoryId selects what get() builds from the single

@@ -14,7 +14,7 @@ import net.ResponseBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.HeaderValidation;
 

@@ -1,5 +1,6 @@
 package lifecycle.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.u_2;
 
 import composition.ProvidableLocal;
@@ -11,7 +12,6 @@ import core.ResultFailure;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import runtime.Checks;
 
 /**
  * Looks up the platform lifecycle-owner local by reflection, so this class still loads when that
@@ -24,7 +24,7 @@ public abstract class LifecycleOwnerLocal {
         Object result;
         try {
             ClassLoader classLoader = u_2.class.getClassLoader();
-            Checks.checkNotNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             result = null;
             // An accessor carrying the marker annotation is not used; the fallback local is created instead.

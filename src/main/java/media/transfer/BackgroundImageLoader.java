@@ -1,5 +1,6 @@
 package media.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import bitmap.BitmapDecoding;
@@ -16,7 +17,6 @@ import gif.GifDecoding;
 
 import info.AppInfo;
 
-import intrinsics.Intrinsics;
 
 import lambdas.FunctionBase;
 
@@ -69,7 +69,7 @@ public final class BackgroundImageLoader extends FunctionBase implements Functio
             case 0:
                 {
                     com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) obj;
-                    Intrinsics.checkParameterNotNull(request, "it");
+                    Intrinsics.checkNotNullParameter(request, "it");
                     LoadOptionsBase options = new LoadOptions();
                     // The same RGB_565 preference is set for both bitmap and GIF decoding.
                     PixelFormat format = PixelFormat.PREFER_RGB_565;
@@ -83,7 +83,7 @@ public final class BackgroundImageLoader extends FunctionBase implements Functio
                     ImageLoadListener listener = AppInfo.imageListener;
                     Intrinsics.checkNotNull(listener);
                     com.bumptech.glide.j_2 withListener = configured.C(listener);
-                    Intrinsics.checkExpressionValueIsNotNull(withListener, "listener(...)");
+                    Intrinsics.checkNotNullExpressionValue(withListener, "listener(...)");
                     return withListener;
                 }
             // Any kind other than 0 is treated as a load failure.

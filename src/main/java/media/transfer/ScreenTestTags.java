@@ -1,5 +1,6 @@
 package media.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import kotlin.Unit;
@@ -14,7 +15,6 @@ import functions.Function1;
 
 import geometry.PackedOffset;
 
-import intrinsics.Intrinsics;
 
 import keys.ComposeKeyEvent;
 import keys.Keys;
@@ -53,27 +53,27 @@ public final class ScreenTestTags extends FunctionBase implements Function1 {
     public final void applySemantics(SemanticsReceiver receiver) {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsMarkers.mark(receiver);
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsTags.setTestTag(receiver, "test_season_name");
                 return;
             case 3:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsTags.setTestTag(receiver, "test_description_title");
                 return;
             case 4:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsTags.setTestTag(receiver, "test_content");
                 return;
             case 5:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsTags.setTestTag(receiver, "test_description");
                 return;
             default:
-                Intrinsics.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsMarkers.mark(receiver);
                 // Lookups must use "text_watchNow" exactly as written here.
                 SemanticsTags.setTestTag(receiver, "text_watchNow");
@@ -89,7 +89,7 @@ public final class ScreenTestTags extends FunctionBase implements Function1 {
             case 0:
                 {
                     ConstrainScope scope = (ConstrainScope) obj;
-                    Intrinsics.checkParameterNotNull(scope, "$this$constrainAs");
+                    Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                     LayoutReference parent = scope.parent;
                     HorizontalAnchor parentTop = parent.top;
                     // Top, bottom and start are linked to the parent; the end is left unlinked.
@@ -119,13 +119,13 @@ public final class ScreenTestTags extends FunctionBase implements Function1 {
                     Boolean handled;
                     switch (kind) {
                         case 6:
-                            Intrinsics.checkParameterNotNull(nativeEvent, "it");
+                            Intrinsics.checkNotNullParameter(nativeEvent, "it");
                             // Returns true only when the key code maps to Keys.handledKey; every
                             // other key returns false.
                             handled = Keys.matches(androidx.compose.ui.input.key.a_2.a(nativeEvent.getKeyCode()), Keys.handledKey);
                             break;
                         default:
-                            Intrinsics.checkParameterNotNull(nativeEvent, "it");
+                            Intrinsics.checkNotNullParameter(nativeEvent, "it");
                             handled = Boolean.TRUE;
                             break;
                     }
@@ -142,11 +142,11 @@ public final class ScreenTestTags extends FunctionBase implements Function1 {
                     Boolean handled;
                     switch (kind) {
                         case 6:
-                            Intrinsics.checkParameterNotNull(nativeEvent, "it");
+                            Intrinsics.checkNotNullParameter(nativeEvent, "it");
                             handled = Keys.matches(androidx.compose.ui.input.key.a_2.a(nativeEvent.getKeyCode()), Keys.handledKey);
                             break;
                         default:
-                            Intrinsics.checkParameterNotNull(nativeEvent, "it");
+                            Intrinsics.checkNotNullParameter(nativeEvent, "it");
                             handled = Boolean.TRUE;
                             break;
                     }

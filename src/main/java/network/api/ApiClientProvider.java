@@ -1,5 +1,6 @@
 package network.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.auth2.OAuthHeaderInterceptor;
@@ -24,7 +25,6 @@ import javax.inject.Provider;
 
 import retry.TypedHolder;
 
-import runtime.Checks;
 
 import session.Session;
 
@@ -75,16 +75,16 @@ public final class ApiClientProvider implements Factory {
         NetworkModule networkModule = this.module;
         // Calling getClass only forces a null check on the module.
         networkModule.getClass();
-        Checks.checkParameter(authTokenStorage, "authTokenStorage");
-        Checks.checkParameter(pandaAuthUseCase, "pandaAuthUseCase");
-        Checks.checkParameter(apiConfig, "apiConfig");
-        Checks.checkParameter(session, "session");
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(endpoint, "endpoint");
-        Checks.checkParameter(metricEmitter, "metricEmitter");
-        Checks.checkParameter(logUtil, "logUtil");
-        Checks.checkParameter(metricTimer, "metricTimer");
-        Checks.checkParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(authTokenStorage, "authTokenStorage");
+        Intrinsics.checkNotNullParameter(pandaAuthUseCase, "pandaAuthUseCase");
+        Intrinsics.checkNotNullParameter(apiConfig, "apiConfig");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(metricEmitter, "metricEmitter");
+        Intrinsics.checkNotNullParameter(logUtil, "logUtil");
+        Intrinsics.checkNotNullParameter(metricTimer, "metricTimer");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         HttpClientBuilder builder = new HttpClientBuilder();
         // Tag 0 marks this client; InterceptorClientProvider uses 1 and 2.
         builder.interceptors.add(new OperationLoggingInterceptor(logUtil, metricEmitter, metricTimer, new TypedHolder(endpoint, 0)));

@@ -1,8 +1,8 @@
 package network.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.ToStringHelper;
 
-import runtime.Checks;
 
 /**
  * Value holder for device and app identity. equals, hashCode and toString all cover the same eight
@@ -40,7 +40,7 @@ public final class ApiConfig {
         }
         ApiConfig apiConfig = (ApiConfig) other;
         // Keep this field list in step with hashCode and toString when adding or removing fields.
-        if (!Checks.areEqual(this.domain, apiConfig.domain) || !Checks.areEqual(this.deviceName, apiConfig.deviceName) || !Checks.areEqual(this.appName, apiConfig.appName) || !Checks.areEqual(this.appVersion, apiConfig.appVersion) || !Checks.areEqual(this.deviceModel, apiConfig.deviceModel) || !Checks.areEqual(this.osVersion, apiConfig.osVersion) || !Checks.areEqual(this.deviceType, apiConfig.deviceType) || !Checks.areEqual(this.deviceSerial, apiConfig.deviceSerial)) {
+        if (!Intrinsics.areEqual(this.domain, apiConfig.domain) || !Intrinsics.areEqual(this.deviceName, apiConfig.deviceName) || !Intrinsics.areEqual(this.appName, apiConfig.appName) || !Intrinsics.areEqual(this.appVersion, apiConfig.appVersion) || !Intrinsics.areEqual(this.deviceModel, apiConfig.deviceModel) || !Intrinsics.areEqual(this.osVersion, apiConfig.osVersion) || !Intrinsics.areEqual(this.deviceType, apiConfig.deviceType) || !Intrinsics.areEqual(this.deviceSerial, apiConfig.deviceSerial)) {
             return false;
         }
         return true;

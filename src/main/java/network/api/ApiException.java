@@ -1,8 +1,8 @@
 package network.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.networking.model.ErrorResponse;
 
-import runtime.Checks;
 
 public final class ApiException extends Exception {
     public final ErrorResponse errorResponse;
@@ -39,7 +39,7 @@ public final class ApiException extends Exception {
             return false;
         }
         ApiException apiException = (ApiException) other;
-        if (!Checks.areEqual(this.errorResponse, apiException.errorResponse) || !Checks.areEqual(this.parentException, apiException.parentException) || !Checks.areEqual(this.httpCode, apiException.httpCode)) {
+        if (!Intrinsics.areEqual(this.errorResponse, apiException.errorResponse) || !Intrinsics.areEqual(this.parentException, apiException.parentException) || !Intrinsics.areEqual(this.httpCode, apiException.httpCode)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package network.api;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The error outcome of an ApiResult. The field is typed Object, but this constructor only accepts
@@ -21,7 +22,7 @@ public final class Failure extends ApiResult {
         if (!(other instanceof Failure)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, ((Failure) other).error)) {
+        if (!Intrinsics.areEqual(this.error, ((Failure) other).error)) {
             return false;
         }
         return true;

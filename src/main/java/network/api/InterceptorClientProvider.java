@@ -1,5 +1,6 @@
 package network.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.auth2.BearerInterceptor;
@@ -22,7 +23,6 @@ import javax.inject.Provider;
 
 import retry.TypedHolder;
 
-import runtime.Checks;
 
 import session.Session;
 
@@ -71,14 +71,14 @@ public final class InterceptorClientProvider implements Factory {
                 NetworkModule networkModule = this.module;
                 // Calling getClass only forces a null check on the module.
                 networkModule.getClass();
-                Checks.checkParameter(authTokenStorage, "authTokenStorage");
-                Checks.checkParameter(pandaAuthUseCase, "pandaAuthUseCase");
-                Checks.checkParameter(endpoint, "endpoint");
-                Checks.checkParameter(metricEmitter, "metricEmitter");
-                Checks.checkParameter(logUtil, "logUtil");
-                Checks.checkParameter(metricTimer, "metricTimer");
-                Checks.checkParameter(session, "session");
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(authTokenStorage, "authTokenStorage");
+                Intrinsics.checkNotNullParameter(pandaAuthUseCase, "pandaAuthUseCase");
+                Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+                Intrinsics.checkNotNullParameter(metricEmitter, "metricEmitter");
+                Intrinsics.checkNotNullParameter(logUtil, "logUtil");
+                Intrinsics.checkNotNullParameter(metricTimer, "metricTimer");
+                Intrinsics.checkNotNullParameter(session, "session");
+                Intrinsics.checkNotNullParameter(context, "context");
                 HttpClientBuilder builder = new HttpClientBuilder();
                 // Tag 1 marks this client's holder; the other branch uses 2 and ApiClientProvider
                 // uses 0.
@@ -99,14 +99,14 @@ public final class InterceptorClientProvider implements Factory {
                 Context context2 = (Context) this.context.get();
                 NetworkModule networkModule2 = this.module;
                 networkModule2.getClass();
-                Checks.checkParameter(authTokenStorage2, "authTokenStorage");
-                Checks.checkParameter(pandaAuthUseCase2, "pandaAuthUseCase");
-                Checks.checkParameter(endpoint2, "endpoint");
-                Checks.checkParameter(metricEmitter2, "metricEmitter");
-                Checks.checkParameter(logUtil2, "logUtil");
-                Checks.checkParameter(metricTimer2, "metricTimer");
-                Checks.checkParameter(session2, "session");
-                Checks.checkParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(authTokenStorage2, "authTokenStorage");
+                Intrinsics.checkNotNullParameter(pandaAuthUseCase2, "pandaAuthUseCase");
+                Intrinsics.checkNotNullParameter(endpoint2, "endpoint");
+                Intrinsics.checkNotNullParameter(metricEmitter2, "metricEmitter");
+                Intrinsics.checkNotNullParameter(logUtil2, "logUtil");
+                Intrinsics.checkNotNullParameter(metricTimer2, "metricTimer");
+                Intrinsics.checkNotNullParameter(session2, "session");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 HttpClientBuilder builder2 = new HttpClientBuilder();
                 // Tag 2 separates this branch from case 0, which uses tag 1.
                 builder2.interceptors.add(new OperationLoggingInterceptor(logUtil2, metricEmitter2, metricTimer2, new TypedHolder(endpoint2, 2)));

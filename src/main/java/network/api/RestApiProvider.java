@@ -1,5 +1,6 @@
 package network.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.network.RetrofitServiceFactory;
 import app.network2.NetworkStatus;
@@ -28,7 +29,6 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import retry.ApiCaller;
 import retry.RetryDefaults;
 
-import runtime.Checks;
 
 /**
  * One factory class serves several bindings. index picks what get builds, and what each provider
@@ -62,14 +62,14 @@ public final class RestApiProvider implements Factory {
                 // Calling getClass only forces a null check on the module; nothing else in this
                 // method uses it.
                 networkModule.getClass();
-                Checks.checkParameter(okHttpClient, "okHttpClient");
-                Checks.checkParameter(panda, "endpoint");
-                Checks.checkParameter(moshiInstance, "moshi");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(panda, "endpoint");
+                Intrinsics.checkNotNullParameter(moshiInstance, "moshi");
                 // Retrofit is built here directly with a fixed base URL. The endpoint is
                 // null-checked but does not feed the URL.
                 Object service = new Retrofit.Builder().client(okHttpClient).baseUrl("https://api.service.example/auth/").addConverterFactory(MoshiConverterFactory.create(moshiInstance.moshi)).build().create(PandaRestAPIInterface.class);
                 // create must not return null.
-                Checks.checkValue(service, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (PandaRestAPIInterface) service;
             case 1:
                 RetrofitFactory retrofitFactory = (RetrofitFactory) this.firstProvider.get();
@@ -77,9 +77,9 @@ public final class RestApiProvider implements Factory {
                 Endpoint endpoint = (Endpoint) this.thirdProvider.get();
                 NetworkModule networkModule2 = this.module;
                 networkModule2.getClass();
-                Checks.checkParameter(retrofitFactory, "retrofitFactory");
-                Checks.checkParameter(httpClient, "accioOkHttpClient");
-                Checks.checkParameter(endpoint, "endpoint");
+                Intrinsics.checkNotNullParameter(retrofitFactory, "retrofitFactory");
+                Intrinsics.checkNotNullParameter(httpClient, "accioOkHttpClient");
+                Intrinsics.checkNotNullParameter(endpoint, "endpoint");
                 // As in case 0, the base URL is fixed and the endpoint is only checked. Retrofit
                 // requires base URLs to end in '/', and every URL here does.
                 AccioInterface accioInterface = (AccioInterface) ((RetrofitServiceFactory) retrofitFactory).createService(AccioInterface.class, "https://www.service.example/app-ac/", httpClient, new JsonAdapterFactory[0]);
@@ -91,9 +91,9 @@ public final class RestApiProvider implements Factory {
                 Endpoint endpoint2 = (Endpoint) this.thirdProvider.get();
                 NetworkModule networkModule3 = this.module;
                 networkModule3.getClass();
-                Checks.checkParameter(retrofitFactory2, "retrofitFactory");
-                Checks.checkParameter(httpClient2, "deviceProxyOkHttpClient");
-                Checks.checkParameter(endpoint2, "endpoint");
+                Intrinsics.checkNotNullParameter(retrofitFactory2, "retrofitFactory");
+                Intrinsics.checkNotNullParameter(httpClient2, "deviceProxyOkHttpClient");
+                Intrinsics.checkNotNullParameter(endpoint2, "endpoint");
                 DeviceProxyRestInterface deviceProxyInterface = (DeviceProxyRestInterface) ((RetrofitServiceFactory) retrofitFactory2).createService(DeviceProxyRestInterface.class, "https://proxy.eu.api.streaming.example/", httpClient2, new JsonAdapterFactory[0]);
                 com.bumptech.glide.d_2.M(deviceProxyInterface);
                 return deviceProxyInterface;
@@ -103,9 +103,9 @@ public final class RestApiProvider implements Factory {
                 Endpoint endpoint3 = (Endpoint) this.thirdProvider.get();
                 NetworkModule networkModule4 = this.module;
                 networkModule4.getClass();
-                Checks.checkParameter(retrofitFactory3, "retrofitFactory");
-                Checks.checkParameter(httpClient3, "gabbarOkHttpClient");
-                Checks.checkParameter(endpoint3, "endpoint");
+                Intrinsics.checkNotNullParameter(retrofitFactory3, "retrofitFactory");
+                Intrinsics.checkNotNullParameter(httpClient3, "gabbarOkHttpClient");
+                Intrinsics.checkNotNullParameter(endpoint3, "endpoint");
                 GabbarRestInterface gabbarInterface = (GabbarRestInterface) ((RetrofitServiceFactory) retrofitFactory3).createService(GabbarRestInterface.class, "https://www.service.example/app/api/", httpClient3, new JsonAdapterFactory[0]);
                 com.bumptech.glide.d_2.M(gabbarInterface);
                 return gabbarInterface;
@@ -117,9 +117,9 @@ public final class RestApiProvider implements Factory {
                 AppLogger logUtil = (AppLogger) this.thirdProvider.get();
                 NetworkModule networkModule5 = this.module;
                 networkModule5.getClass();
-                Checks.checkParameter(networkUtils, "networkUtils");
-                Checks.checkParameter(moshi, "moshi");
-                Checks.checkParameter(logUtil, "logUtil");
+                Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
+                Intrinsics.checkNotNullParameter(moshi, "moshi");
+                Intrinsics.checkNotNullParameter(logUtil, "logUtil");
                 // Every ApiCaller built here shares the default retry policy.
                 ApiRetry retryPolicy = RetryDefaults.DEFAULT_RETRY_POLICY;
                 return new ApiCaller(moshi, networkUtils, logUtil, retryPolicy);
@@ -130,11 +130,11 @@ public final class RestApiProvider implements Factory {
                 Endpoint endpoint4 = (Endpoint) this.thirdProvider.get();
                 NetworkModule networkModule6 = this.module;
                 networkModule6.getClass();
-                Checks.checkParameter(retrofitFactory4, "retrofitFactory");
+                Intrinsics.checkNotNullParameter(retrofitFactory4, "retrofitFactory");
                 // The label repeats case 1's accioOkHttpClient; which client actually arrives
                 // depends on the binding that set index.
-                Checks.checkParameter(httpClient4, "accioOkHttpClient");
-                Checks.checkParameter(endpoint4, "endpoint");
+                Intrinsics.checkNotNullParameter(httpClient4, "accioOkHttpClient");
+                Intrinsics.checkNotNullParameter(endpoint4, "endpoint");
                 SearchSuggestionInterface suggestionInterface = (SearchSuggestionInterface) ((RetrofitServiceFactory) retrofitFactory4).createService(SearchSuggestionInterface.class, "https://prod.autosuggest.service-dev.example/", httpClient4, new JsonAdapterFactory[0]);
                 com.bumptech.glide.d_2.M(suggestionInterface);
                 return suggestionInterface;

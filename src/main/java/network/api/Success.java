@@ -1,6 +1,7 @@
 package network.api;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The successful outcome of an ApiResult. data may be any object, including null, which hashes to
@@ -21,7 +22,7 @@ public final class Success extends ApiResult {
         if (!(other instanceof Success)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, ((Success) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Success) other).data)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import f0.f1_2;
 import f0.v2_2;
 
@@ -47,7 +48,7 @@ public final class FocusPropertiesLambda extends m_2 implements k_2 {
             default:
                 {
                     i_2 properties = (i_2) o;
-                    vc.e_2.B(properties, "$this$focusProperties");
+                    Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
                     // The handler shares the list and index state, so the index is read when focus
                     // enters, not when the properties are set.
                     properties.d(new FocusPropertiesLambda(focusRequesters, selectedIndex, 0));

@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.savepoint.u_2;
 
@@ -63,7 +64,7 @@ public final class IconButtonContent extends m_2 implements o_2 {
         x0_2 rowScope = (x0_2) o;
         f0.m_2 composer = (f0.m_2) o1;
         int changed = ((Number) o2).intValue();
-        vc.e_2.B(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         r_2 composerImpl;
         // Nothing changed and the composer can skip this group
         if ((changed & 0x51) == 16 && (composerImpl = (r_2) composer).B()) {
@@ -101,7 +102,7 @@ public final class IconButtonContent extends m_2 implements o_2 {
             m1.j_2 setCompositeKeyHash = m1.l_2.f;
             // The composite key hash is written only on insert or when the remembered value
             // differs, so an unchanged hash is not written again on recomposition.
-            if (r.O || !vc.e_2.r(r.K(), compositeKeyHash)) {
+            if (r.O || !Intrinsics.areEqual(r.K(), compositeKeyHash)) {
                 y_2.o(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash);
             }
             y_2.q(0, skippableUpdate, new m2_2(r), r, 2058660585);

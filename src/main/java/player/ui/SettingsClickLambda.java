@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import analytics.PlayerAnalytics;
 
 import ih.m_2;
@@ -70,7 +71,7 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                     // navigated.
                     analytics.getClass();
                     PlayerStreamInfo playerStreamInfo = session.streamInfo;
-                    vc.e_2.B(playerStreamInfo, "playerStreamInfo");
+                    Intrinsics.checkNotNullParameter(playerStreamInfo, "playerStreamInfo");
                     // Logging comes before navigation, so an exception while logging prevents the
                     // screen from opening.
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "SpeedSettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
@@ -85,7 +86,7 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                     PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
                     PlayerStreamInfo playerStreamInfo = session.streamInfo;
-                    vc.e_2.B(playerStreamInfo, "playerStreamInfo");
+                    Intrinsics.checkNotNullParameter(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "SubtitleSettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/SUBTITLE", null, 6);
                     return;
@@ -96,7 +97,7 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                     PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
                     PlayerStreamInfo playerStreamInfo = session.streamInfo;
-                    vc.e_2.B(playerStreamInfo, "playerStreamInfo");
+                    Intrinsics.checkNotNullParameter(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "AudioSettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/AUDIO", null, 6);
                     return;
@@ -107,7 +108,7 @@ public final class SettingsClickLambda extends m_2 implements hh.a_2 {
                     PlayerAnalytics analytics = (PlayerAnalytics) session.playerAnalyticsModule;
                     analytics.getClass();
                     PlayerStreamInfo playerStreamInfo = session.streamInfo;
-                    vc.e_2.B(playerStreamInfo, "playerStreamInfo");
+                    Intrinsics.checkNotNullParameter(playerStreamInfo, "playerStreamInfo");
                     AnalyticsTracker.logEvent(analytics, "title", "Event", "QualitySettingsClick", PlayerAnalytics.streamProperties(playerStreamInfo), null, null, 48);
                     d4.p_2.k(navController, "SETTINGS/QUALITY", null, 6);
                     return;

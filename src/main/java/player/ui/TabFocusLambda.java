@@ -1,5 +1,6 @@
 package player.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import f0.f1_2;
 import f0.v2_2;
@@ -34,37 +35,37 @@ public final class TabFocusLambda extends m_2 implements k_2 {
         f1_2 selectedTab = this.selectedTab;
         switch (variant) {
             case 0:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 0);
                 }
                 return;
             case 1:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 5);
                 }
                 return;
             case 2:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 1);
                 }
                 return;
             case 3:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 2);
                 }
                 return;
             case 4:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 3);
                 }
                 return;
             default:
-                vc.e_2.B(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((r_2) focusState).b()) {
                     com.bumptech.glide.c_2.A(selectedTab, 4);
                 }
@@ -98,7 +99,7 @@ public final class TabFocusLambda extends m_2 implements k_2 {
                 {
                     // The event's inner value must not be null. The toggle then runs with no
                     // filter on the event.
-                    vc.e_2.B(((f1.b_2) o).a, "it");
+                    Intrinsics.checkNotNullParameter(((f1.b_2) o).a, "it");
                     // Toggle between the two tabs
                     v2_2 selectedTab = (v2_2) this.selectedTab;
                     // Maps 0→1 and 1→0. A larger index still lands in range, for example 3 becomes

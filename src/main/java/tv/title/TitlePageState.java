@@ -1,5 +1,6 @@
 package tv.title;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.home2.WidgetsState;
 import app.ui.card.HashCodes;
 
@@ -10,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import vc.e_2;
 
 /**
  * Immutable page state; equals, hashCode and toString cover all eleven fields.
@@ -128,43 +128,43 @@ public final class TitlePageState {
 		// Comparison order follows declaration order; equals and hashCode must keep covering the
 		// same fields.
 		TitlePageState otherState = (TitlePageState) other;
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			contentId,
 			otherState.contentId
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			playerWidget,
 			otherState.playerWidget
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			descriptionCardWidget,
 			otherState.descriptionCardWidget
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			focusedDescriptionCardWidget,
 			otherState.focusedDescriptionCardWidget
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			otherWidgets,
 			otherState.otherWidgets
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			nextCursor,
 			otherState.nextCursor
 		)) {
 			return false;
 		}
-		if (!e_2.r(
+		if (!Intrinsics.areEqual(
 			lazilyLoadedWidgets,
 			otherState.lazilyLoadedWidgets
 		)) {
@@ -176,7 +176,7 @@ public final class TitlePageState {
 		if (startPlaybackFromBeginning != otherState.startPlaybackFromBeginning) {
 			return false;
 		}
-		return isPlayerRunning == otherState.isPlayerRunning && e_2.r(widgetsState, otherState.widgetsState);
+		return isPlayerRunning == otherState.isPlayerRunning && Intrinsics.areEqual(widgetsState, otherState.widgetsState);
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package app.image.size;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 import r4.l_2;
 
-import vc.e_2;
 
 public final class ContextSizeResolver implements SizeResolver {
     public final Context context;
@@ -30,7 +30,7 @@ public final class ContextSizeResolver implements SizeResolver {
         if (this != obj) {
             if (obj instanceof ContextSizeResolver) {
                 ContextSizeResolver that = (ContextSizeResolver) obj;
-                if (e_2.r(this.context, that.context)) {
+                if (Intrinsics.areEqual(this.context, that.context)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package app.image.size;
 
+import kotlin.jvm.internal.Intrinsics;
 import r4.l_2;
 
-import vc.e_2;
 
 public final class FixedSizeResolver implements SizeResolver {
     public final ViewSize resolvedSize;
@@ -22,7 +22,7 @@ public final class FixedSizeResolver implements SizeResolver {
         if (this != obj) {
             if (obj instanceof FixedSizeResolver) {
                 FixedSizeResolver that = (FixedSizeResolver) obj;
-                if (e_2.r(this.resolvedSize, that.resolvedSize)) {
+                if (Intrinsics.areEqual(this.resolvedSize, that.resolvedSize)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package app.image.size;
 
+import kotlin.jvm.internal.Intrinsics;
 import vc.e_2;
 
 public final class ViewSize {
@@ -23,8 +24,8 @@ public final class ViewSize {
             if (obj instanceof ViewSize) {
                 ViewSize that = (ViewSize) obj;
                 // Both width and height must match; a mismatch in either returns false.
-                if (e_2.r(this.width, that.width)) {
-                    if (e_2.r(this.height, that.height)) {
+                if (Intrinsics.areEqual(this.width, that.width)) {
+                    if (Intrinsics.areEqual(this.height, that.height)) {
                         return true;
                     }
                 } else {

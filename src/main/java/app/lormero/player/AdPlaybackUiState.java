@@ -1,5 +1,6 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.player.AdType;
 
 import hashing.HashUtils;
@@ -20,7 +21,7 @@ public final class AdPlaybackUiState {
     public final boolean isPlaying;
 
     public AdPlaybackUiState(AdType adType, long currentPosition, long currentAdDuration, long upcomingAdDuration, int adPosition, int totalAds, boolean isPlaying) {
-        vc.e_2.B(adType, "adType");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         this.adType = adType;
         this.currentPosition = currentPosition;
         this.currentAdDuration = currentAdDuration;
@@ -53,7 +54,7 @@ public final class AdPlaybackUiState {
         // This dereferences state, so a null state throws here even when mask is 0 and no field
         // was read from it.
         state.getClass();
-        vc.e_2.B(newAdType, "adType");
+        Intrinsics.checkNotNullParameter(newAdType, "adType");
         return new AdPlaybackUiState(newAdType, newCurrentPosition, newCurrentAdDuration, newUpcomingAdDuration, newAdPosition, newTotalAds, newIsPlaying);
     }
 

@@ -1,5 +1,6 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.player.Codec;
 import com.amazon.minitv.widgets.player.SkipType;
 
@@ -48,16 +49,16 @@ public final class FeaturePlaybackUiState {
     public final List<Float> availableSpeedOptions;
 
     public FeaturePlaybackUiState(Codec currentCodec, long currentPosition, long totalDuration, Boolean isPlaying, boolean shouldRenderMrcd, List<CuePoint> cuePoints, SkipType skipType, boolean shouldRenderTobaccoWarning, xj.Duration skipPosition, List subtitleTextLines, PlayerMediaTransition mediaTransition, PlayerNotificationData notification, List<String> availableSubtitleLanguages, String currentSubtitleLang, List<String> availableAudioLanguages, String currentAudioLang, Float currentSpeed, TreeSet qualityControlDataSet, QualityType currentQualityType, Resolution currentResolution, boolean isNextUpCancelled, xj.Duration nextUpRemainingTime, List<Float> availableSpeedOptions) {
-        vc.e_2.B(currentCodec, "currentCodec");
-        vc.e_2.B(cuePoints, "cuePoints");
-        vc.e_2.B(subtitleTextLines, "subtitleTextLines");
-        vc.e_2.B(availableSubtitleLanguages, "availableSubtitleLanguages");
-        vc.e_2.B(currentSubtitleLang, "currentSubtitleLang");
-        vc.e_2.B(availableAudioLanguages, "availableAudioLanguages");
-        vc.e_2.B(currentAudioLang, "currentAudioLang");
-        vc.e_2.B(currentQualityType, "currentQualityType");
-        vc.e_2.B(currentResolution, "currentResolution");
-        vc.e_2.B(availableSpeedOptions, "availableSpeedOptions");
+        Intrinsics.checkNotNullParameter(currentCodec, "currentCodec");
+        Intrinsics.checkNotNullParameter(cuePoints, "cuePoints");
+        Intrinsics.checkNotNullParameter(subtitleTextLines, "subtitleTextLines");
+        Intrinsics.checkNotNullParameter(availableSubtitleLanguages, "availableSubtitleLanguages");
+        Intrinsics.checkNotNullParameter(currentSubtitleLang, "currentSubtitleLang");
+        Intrinsics.checkNotNullParameter(availableAudioLanguages, "availableAudioLanguages");
+        Intrinsics.checkNotNullParameter(currentAudioLang, "currentAudioLang");
+        Intrinsics.checkNotNullParameter(currentQualityType, "currentQualityType");
+        Intrinsics.checkNotNullParameter(currentResolution, "currentResolution");
+        Intrinsics.checkNotNullParameter(availableSpeedOptions, "availableSpeedOptions");
         this.currentCodec = currentCodec;
         this.currentPosition = currentPosition;
         this.totalDuration = totalDuration;
@@ -145,16 +146,16 @@ public final class FeaturePlaybackUiState {
         // This dereferences state, so a null state throws here even when no bit made a field read
         // from it.
         state.getClass();
-        vc.e_2.B(newCodec, "currentCodec");
-        vc.e_2.B(newCuePoints, "cuePoints");
-        vc.e_2.B(newSubtitleTextLines, "subtitleTextLines");
-        vc.e_2.B(newSubtitleLanguages, "availableSubtitleLanguages");
-        vc.e_2.B(newSubtitleLang, "currentSubtitleLang");
-        vc.e_2.B(newAudioLanguages, "availableAudioLanguages");
-        vc.e_2.B(newAudioLang, "currentAudioLang");
-        vc.e_2.B(newQualityType, "currentQualityType");
-        vc.e_2.B(newResolution, "currentResolution");
-        vc.e_2.B(newSpeedOptions, "availableSpeedOptions");
+        Intrinsics.checkNotNullParameter(newCodec, "currentCodec");
+        Intrinsics.checkNotNullParameter(newCuePoints, "cuePoints");
+        Intrinsics.checkNotNullParameter(newSubtitleTextLines, "subtitleTextLines");
+        Intrinsics.checkNotNullParameter(newSubtitleLanguages, "availableSubtitleLanguages");
+        Intrinsics.checkNotNullParameter(newSubtitleLang, "currentSubtitleLang");
+        Intrinsics.checkNotNullParameter(newAudioLanguages, "availableAudioLanguages");
+        Intrinsics.checkNotNullParameter(newAudioLang, "currentAudioLang");
+        Intrinsics.checkNotNullParameter(newQualityType, "currentQualityType");
+        Intrinsics.checkNotNullParameter(newResolution, "currentResolution");
+        Intrinsics.checkNotNullParameter(newSpeedOptions, "availableSpeedOptions");
         return new FeaturePlaybackUiState(newCodec, newCurrentPosition, newTotalDuration, newIsPlaying, newShouldRenderMrcd, newCuePoints, newSkipType, newShouldRenderTobaccoWarning, newSkipPosition, newSubtitleTextLines, newMediaTransition, newNotification, newSubtitleLanguages, newSubtitleLang, newAudioLanguages, newAudioLang, newSpeed, newQualityControlDataSet, newQualityType, newResolution, newIsNextUpCancelled, newNextUpRemainingTime, newSpeedOptions);
     }
 
@@ -167,10 +168,10 @@ public final class FeaturePlaybackUiState {
             return false;
         }
         FeaturePlaybackUiState featurePlaybackUiState = (FeaturePlaybackUiState) other;
-        // Enum fields are compared by identity and the rest through vc.e_2.r. Any field added here
+        // Enum fields are compared by identity and the rest through Intrinsics.areEqual. Any field added here
         // must also be added to hashCode in the same position, or equal states could hash
         // differently.
-        if (this.currentCodec != featurePlaybackUiState.currentCodec || !xj.Duration.e(this.currentPosition, featurePlaybackUiState.currentPosition) || !xj.Duration.e(this.totalDuration, featurePlaybackUiState.totalDuration) || !vc.e_2.r(this.isPlaying, featurePlaybackUiState.isPlaying) || this.shouldRenderMrcd != featurePlaybackUiState.shouldRenderMrcd || !vc.e_2.r(this.cuePoints, featurePlaybackUiState.cuePoints) || this.skipType != featurePlaybackUiState.skipType || this.shouldRenderTobaccoWarning != featurePlaybackUiState.shouldRenderTobaccoWarning || !vc.e_2.r(this.skipPosition, featurePlaybackUiState.skipPosition) || !vc.e_2.r(this.subtitleTextLines, featurePlaybackUiState.subtitleTextLines) || !vc.e_2.r(this.mediaTransition, featurePlaybackUiState.mediaTransition) || !vc.e_2.r(this.notification, featurePlaybackUiState.notification) || !vc.e_2.r(this.availableSubtitleLanguages, featurePlaybackUiState.availableSubtitleLanguages) || !vc.e_2.r(this.currentSubtitleLang, featurePlaybackUiState.currentSubtitleLang) || !vc.e_2.r(this.availableAudioLanguages, featurePlaybackUiState.availableAudioLanguages) || !vc.e_2.r(this.currentAudioLang, featurePlaybackUiState.currentAudioLang) || !vc.e_2.r(this.currentSpeed, featurePlaybackUiState.currentSpeed) || !vc.e_2.r(this.qualityControlDataSet, featurePlaybackUiState.qualityControlDataSet) || this.currentQualityType != featurePlaybackUiState.currentQualityType || this.currentResolution != featurePlaybackUiState.currentResolution || this.isNextUpCancelled != featurePlaybackUiState.isNextUpCancelled || !vc.e_2.r(this.nextUpRemainingTime, featurePlaybackUiState.nextUpRemainingTime) || !vc.e_2.r(this.availableSpeedOptions, featurePlaybackUiState.availableSpeedOptions)) {
+        if (this.currentCodec != featurePlaybackUiState.currentCodec || !xj.Duration.e(this.currentPosition, featurePlaybackUiState.currentPosition) || !xj.Duration.e(this.totalDuration, featurePlaybackUiState.totalDuration) || !Intrinsics.areEqual(this.isPlaying, featurePlaybackUiState.isPlaying) || this.shouldRenderMrcd != featurePlaybackUiState.shouldRenderMrcd || !Intrinsics.areEqual(this.cuePoints, featurePlaybackUiState.cuePoints) || this.skipType != featurePlaybackUiState.skipType || this.shouldRenderTobaccoWarning != featurePlaybackUiState.shouldRenderTobaccoWarning || !Intrinsics.areEqual(this.skipPosition, featurePlaybackUiState.skipPosition) || !Intrinsics.areEqual(this.subtitleTextLines, featurePlaybackUiState.subtitleTextLines) || !Intrinsics.areEqual(this.mediaTransition, featurePlaybackUiState.mediaTransition) || !Intrinsics.areEqual(this.notification, featurePlaybackUiState.notification) || !Intrinsics.areEqual(this.availableSubtitleLanguages, featurePlaybackUiState.availableSubtitleLanguages) || !Intrinsics.areEqual(this.currentSubtitleLang, featurePlaybackUiState.currentSubtitleLang) || !Intrinsics.areEqual(this.availableAudioLanguages, featurePlaybackUiState.availableAudioLanguages) || !Intrinsics.areEqual(this.currentAudioLang, featurePlaybackUiState.currentAudioLang) || !Intrinsics.areEqual(this.currentSpeed, featurePlaybackUiState.currentSpeed) || !Intrinsics.areEqual(this.qualityControlDataSet, featurePlaybackUiState.qualityControlDataSet) || this.currentQualityType != featurePlaybackUiState.currentQualityType || this.currentResolution != featurePlaybackUiState.currentResolution || this.isNextUpCancelled != featurePlaybackUiState.isNextUpCancelled || !Intrinsics.areEqual(this.nextUpRemainingTime, featurePlaybackUiState.nextUpRemainingTime) || !Intrinsics.areEqual(this.availableSpeedOptions, featurePlaybackUiState.availableSpeedOptions)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.bookmarks.BookmarkPlayerState;
 import hh.Function1;
 import ih.FunctionReferenceImpl;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yj.CancellationHandler;
 
 /** Function reference whose target function is selected by {@code kind}. */

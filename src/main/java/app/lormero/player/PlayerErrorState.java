@@ -1,5 +1,6 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.ToStringHelper;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class PlayerErrorState {
     }
 
     public PlayerErrorState(int autoRetryCount, Integer msgKey, CtaType ctaType, List msgParams, int codecRetryCount) {
-        vc.e_2.B(msgParams, "msgParams");
+        Intrinsics.checkNotNullParameter(msgParams, "msgParams");
         this.autoRetryCount = autoRetryCount;
         this.msgKey = msgKey;
         this.ctaType = ctaType;
@@ -49,7 +50,7 @@ public final class PlayerErrorState {
         // This dereferences state, so a null state throws even when no bit made a field read
         // from it.
         state.getClass();
-        vc.e_2.B(newMsgParams, "msgParams");
+        Intrinsics.checkNotNullParameter(newMsgParams, "msgParams");
         return new PlayerErrorState(autoRetryCount, newMsgKey, newCtaType, newMsgParams, codecRetryCount);
     }
 
@@ -62,7 +63,7 @@ public final class PlayerErrorState {
             return false;
         }
         PlayerErrorState playerErrorState = (PlayerErrorState) other;
-        if (this.autoRetryCount != playerErrorState.autoRetryCount || !vc.e_2.r(this.msgKey, playerErrorState.msgKey) || this.ctaType != playerErrorState.ctaType || !vc.e_2.r(this.msgParams, playerErrorState.msgParams) || this.codecRetryCount != playerErrorState.codecRetryCount) {
+        if (this.autoRetryCount != playerErrorState.autoRetryCount || !Intrinsics.areEqual(this.msgKey, playerErrorState.msgKey) || this.ctaType != playerErrorState.ctaType || !Intrinsics.areEqual(this.msgParams, playerErrorState.msgParams) || this.codecRetryCount != playerErrorState.codecRetryCount) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Language and speed on one side of a media transition. Either may be null, and equals and
  * hashCode accept that.
@@ -26,7 +28,7 @@ public final class PlayerMediaInfo {
             return false;
         }
         PlayerMediaInfo playerMediaInfo = (PlayerMediaInfo) other;
-        if (!vc.e_2.r(this.languageCode, playerMediaInfo.languageCode) || !vc.e_2.r(this.currentSpeed, playerMediaInfo.currentSpeed)) {
+        if (!Intrinsics.areEqual(this.languageCode, playerMediaInfo.languageCode) || !Intrinsics.areEqual(this.currentSpeed, playerMediaInfo.currentSpeed)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import playback.settings.MediaTransitionType;
 
 /**
@@ -26,7 +27,7 @@ public final class PlayerMediaTransition {
             return false;
         }
         PlayerMediaTransition playerMediaTransition = (PlayerMediaTransition) other;
-        if (this.type != playerMediaTransition.type || !vc.e_2.r(this.before, playerMediaTransition.before) || !vc.e_2.r(this.after, playerMediaTransition.after)) {
+        if (this.type != playerMediaTransition.type || !Intrinsics.areEqual(this.before, playerMediaTransition.before) || !Intrinsics.areEqual(this.after, playerMediaTransition.after)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.lormero.player;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.savepoint.ToStringHelper;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class PlayerNotificationData {
             return false;
         }
         PlayerNotificationData playerNotificationData = (PlayerNotificationData) other;
-        if (!vc.e_2.r(this.vectorId, playerNotificationData.vectorId) || this.textId != playerNotificationData.textId || !vc.e_2.r(this.args, playerNotificationData.args)) {
+        if (!Intrinsics.areEqual(this.vectorId, playerNotificationData.vectorId) || this.textId != playerNotificationData.textId || !Intrinsics.areEqual(this.args, playerNotificationData.args)) {
             return false;
         }
         return true;

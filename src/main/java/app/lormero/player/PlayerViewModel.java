@@ -38,7 +38,7 @@ import playback.PlayerStreamInfo;
 import t6.TrickplayManager;
 import ug.KeyValuePair;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vg.EmptyCollection;
 import vg.MapUtils;
 import x8.OeMetricsManager;

@@ -8,7 +8,7 @@ import ih.ObjectRef;
 import q3.MutablePreferences;
 import q3.Preferences;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yg.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,5 +1,6 @@
 package app.playback.control;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -19,7 +20,6 @@ import playerconfig.ConfigStore;
 
 import playerlog.LogTags;
 
-import vc.e_2;
 
 /**
  * This class is used for all player requests like
@@ -38,7 +38,7 @@ public final class PlayerRequestDispatcher
         final ConfigStore configStore,
         final PlayerSession playerEventHandler)
     {
-        e_2.B(playerEventHandler, "playerEventHandler");
+        Intrinsics.checkNotNullParameter(playerEventHandler, "playerEventHandler");
         this.configStore = configStore;
         this.eventHandler = playerEventHandler;
     }

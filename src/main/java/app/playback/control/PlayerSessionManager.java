@@ -1,5 +1,6 @@
 package app.playback.control;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.metrics.MetricTimer;
 import app.metrics2.MetricEmitter;
@@ -11,7 +12,6 @@ import playerconfig.ConfigStore;
 
 import trickplay.TrickplayManager;
 
-import vc.e_2;
 
 import yj.x1_2;
 
@@ -48,17 +48,17 @@ public final class PlayerSessionManager
         AppLogger logUtil,
         TrickplayManager trickplayManager)
     {
-        e_2.B(playerAnalyticsModule,
+        Intrinsics.checkNotNullParameter(playerAnalyticsModule,
             "playerAnalyticsModule");
 
-        e_2.B(metricEmitter,
+        Intrinsics.checkNotNullParameter(metricEmitter,
             "metricEmitter");
 
-        e_2.B(metricTimer,
+        Intrinsics.checkNotNullParameter(metricTimer,
             "metricTimer");
 
-        e_2.B(logUtil,"logUtil" );
-        e_2.B(trickplayManager, "trickplayManager");
+        Intrinsics.checkNotNullParameter(logUtil,"logUtil" );
+        Intrinsics.checkNotNullParameter(trickplayManager, "trickplayManager");
 
         this.playerAnalyticsModule = playerAnalyticsModule;
         this.metricEmitter = metricEmitter;
@@ -89,7 +89,7 @@ public final class PlayerSessionManager
                     // The field is read once into a local, so the emit uses the same session the
                     // null check saw.
                     PlaybackSession session = this.playerSession;
-                    e_2.y(session);
+                    Intrinsics.checkNotNull(session);
 
                     session.getActiveStream().reportProgress(playerBounds);
 

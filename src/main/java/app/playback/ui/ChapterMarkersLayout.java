@@ -1,7 +1,7 @@
 package app.playback.ui;
 
-import checks.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import functions.Function3;
 
@@ -56,7 +56,7 @@ public final class ChapterMarkersLayout extends Lambda implements Function3 {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         ComposerImpl skippingComposer;
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18

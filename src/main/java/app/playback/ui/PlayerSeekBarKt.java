@@ -1,5 +1,6 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import checks.Checks;
 
 import composables.KeyForwardingLambda;
@@ -99,9 +100,9 @@ public abstract class PlayerSeekBarKt {
      */
     public static final void SeekBarWithCenterKey(Modifier modifier, long currentPosition, PlayerViewModel playerSkinViewModel,
             Function1 centerKeyEventHandler, Composer composer, int changed) {
-        Checks.checkNotNullParameter(modifier, "modifier");
-        Checks.checkNotNullParameter(playerSkinViewModel, "playerSkinViewModel");
-        Checks.checkNotNullParameter(centerKeyEventHandler, "centerKeyEventHandler");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(playerSkinViewModel, "playerSkinViewModel");
+        Intrinsics.checkNotNullParameter(centerKeyEventHandler, "centerKeyEventHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(45469589);
         composerImpl.startReplaceableGroup(-988841918);
@@ -182,12 +183,12 @@ public abstract class PlayerSeekBarKt {
     public static final void PlaybackSeekControls(FocusRequester focusRequester, long currentPosition,
             FeaturePlaybackUiState featurePlaybackUiState, PlayerViewModel playerSkinViewModel, Function1 centerKeyEventHandler,
             long targetPosition, Function1 seekPositionUpdateHandler, Function0 backHandler, Composer composer, int changed) {
-        Checks.checkNotNullParameter(focusRequester, "focusRequester");
-        Checks.checkNotNullParameter(featurePlaybackUiState, "featurePlaybackUiState");
-        Checks.checkNotNullParameter(playerSkinViewModel, "playerSkinViewModel");
-        Checks.checkNotNullParameter(centerKeyEventHandler, "centerKeyEventHandler");
-        Checks.checkNotNullParameter(seekPositionUpdateHandler, "seekPositionUpdateHandler");
-        Checks.checkNotNullParameter(backHandler, "backHandler");
+        Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        Intrinsics.checkNotNullParameter(featurePlaybackUiState, "featurePlaybackUiState");
+        Intrinsics.checkNotNullParameter(playerSkinViewModel, "playerSkinViewModel");
+        Intrinsics.checkNotNullParameter(centerKeyEventHandler, "centerKeyEventHandler");
+        Intrinsics.checkNotNullParameter(seekPositionUpdateHandler, "seekPositionUpdateHandler");
+        Intrinsics.checkNotNullParameter(backHandler, "backHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(534954028);
         composerImpl.startReplaceableGroup(-67724787);
@@ -258,7 +259,7 @@ public abstract class PlayerSeekBarKt {
         com.bumptech.glide.c_2.n2(composerImpl, columnLocals, setCompositionLocalMap);
         NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
         // The key hash is written only on insertion or when it differs from the stored one.
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         ComposeHelpers.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -280,7 +281,7 @@ public abstract class PlayerSeekBarKt {
         }
         com.bumptech.glide.c_2.n2(composerImpl, boxPolicy, setMeasurePolicy);
         com.bumptech.glide.c_2.n2(composerImpl, boxLocals, setCompositionLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
         ComposeHelpers.materializeContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);

@@ -6,7 +6,7 @@ import app.lormero.player.PlayerViewModel;
 import hh.Function0;
 import ih.Lambda;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xj.Duration;
 
 /**

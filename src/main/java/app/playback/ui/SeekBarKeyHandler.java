@@ -1,9 +1,9 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.KeyEvent;
 
-import checks.Checks;
 
 import functions.Function1;
 
@@ -54,7 +54,7 @@ public final class SeekBarKeyHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventValue) obj).nativeEvent;
-        Checks.checkNotNullParameter(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // While isSeekingState is true, every key is passed on unhandled.
         if (!((Boolean) this.$isSeekingState.getValue()).booleanValue()) {
             // Branch order matters. Type 2 arrows are checked first, type 1 arrows next, then type
@@ -69,7 +69,7 @@ public final class SeekBarKeyHandler extends Lambda implements Function1 {
                 }
                 // In center-key mode an arrow does not seek. It calls togglePlayback with TRUE,
                 // and only when playback is known to be playing.
-                if (this.$isCenterKeyMode && Checks.areEqual(this.$isPlayingState, Boolean.TRUE)) {
+                if (this.$isCenterKeyMode && Intrinsics.areEqual(this.$isPlayingState, Boolean.TRUE)) {
                     this.$playerViewModel.togglePlayback(this.$activity, Boolean.TRUE);
                 }
                 return Boolean.TRUE;
@@ -81,7 +81,7 @@ public final class SeekBarKeyHandler extends Lambda implements Function1 {
                 if (!this.$isCenterKeyMode) {
                     this.$onSeekRequested.invoke(new KeyValue(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode())));
                 }
-                if (this.$isCenterKeyMode && Checks.areEqual(this.$isPlayingState, Boolean.TRUE)) {
+                if (this.$isCenterKeyMode && Intrinsics.areEqual(this.$isPlayingState, Boolean.TRUE)) {
                     this.$playerViewModel.togglePlayback(this.$activity, Boolean.TRUE);
                 }
                 return Boolean.TRUE;

@@ -1,7 +1,7 @@
 package app.playback.ui;
 
-import checks.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 
 import lambdas.Lambda;
@@ -33,7 +33,7 @@ public final class SeekBarProgressSemantics extends Lambda implements Function1 
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setTestTag(receiver, "titleScreen_player_seekbarProgress");
                 // Reports progress converted by Durations.toLong to SECONDS units.
                 SemanticsProperties.setProgressValue(receiver, Durations.toLong(this.$progressMs, DurationUnit.SECONDS));

@@ -1,7 +1,7 @@
 package app.playback.ui;
 
-import checks.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 
 import lambdas.Lambda;
@@ -31,7 +31,7 @@ public final class SeekBarSemanticsFormatter extends Lambda implements Function1
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Checks.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsProperties.setTestTag(receiver, "titleScreen_player_seekbarThumb");
                 return Unit.INSTANCE;
             default:

@@ -1,10 +1,10 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import animation.AnimateAsState;
 import animation.SpringSpec;
 import animation.VectorConverters;
 
-import checks.Checks;
 
 import composition.ComposableLambda;
 
@@ -88,7 +88,7 @@ public final class SeekBarTrackLayout extends Lambda implements Function3 {
         androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         ComposerImpl skippingComposer;
         // Skip when the scope is unchanged and the composer allows skipping.
         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
@@ -168,7 +168,7 @@ public final class SeekBarTrackLayout extends Lambda implements Function3 {
             com.bumptech.glide.c_2.n2(composerImpl, boxPolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             com.bumptech.glide.c_2.n2(composerImpl, locals, ComposeUiNodeCompanion.setCompositionLocalMap);
             NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeHelpers.materializeContent(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);

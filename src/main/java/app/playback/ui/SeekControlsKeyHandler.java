@@ -1,8 +1,8 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
-import checks.Checks;
 
 import focus.FocusManager;
 
@@ -46,7 +46,7 @@ public final class SeekControlsKeyHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventValue) obj).nativeEvent;
-        Checks.checkNotNullParameter(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         if (!PackedValues.equalsInt(androidx.compose.ui.input.key.a_2.b(keyEvent), 2)) {
             return Boolean.FALSE;
         }

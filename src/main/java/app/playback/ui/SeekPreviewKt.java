@@ -26,7 +26,7 @@ import hh.Function2;
 import k1.MeasurePolicy;
 import r0.Modifier;
 import v0.FocusRequester;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x0.Color;
 import xj.Duration;
 import xj.DurationUnit;

@@ -4,7 +4,7 @@ import app.playback3.PlayerEvent;
 
 import hh.Function2;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

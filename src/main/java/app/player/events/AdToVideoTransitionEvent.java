@@ -1,7 +1,7 @@
 package app.player.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.bookmarks.BookmarkStopAction;
-import checks.ParameterChecks;
 import kotlin.Unit;
 import functions.BinaryFunction;
 import app.playback3.PlayerEvent;
@@ -27,8 +27,8 @@ public final class AdToVideoTransitionEvent extends MethodReference implements B
     public final Object invoke(Object receiver, Object data) {
         PlayerEvent playerEvent = (PlayerEvent) receiver;
         Map map = (Map) data;
-        ParameterChecks.checkParameter(playerEvent, "p0");
-        ParameterChecks.checkParameter(map, "p1");
+        Intrinsics.checkNotNullParameter(playerEvent, "p0");
+        Intrinsics.checkNotNullParameter(map, "p1");
         // The receiver must be a PlayerSession, not just any PlayerEvent, or this cast fails; the
         // map is checked but never read.
         PlayerSession session = (PlayerSession) playerEvent;

@@ -9,7 +9,7 @@ import bk.o0_2;
 
 import hh.Function2;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
 

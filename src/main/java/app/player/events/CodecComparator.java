@@ -1,6 +1,6 @@
 package app.player.events;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import codecs.CodecPriority;
 import com.amazon.minitv.widgets.player.Codec;
 import functions.BinaryFunction;
@@ -20,8 +20,8 @@ public final class CodecComparator extends ArityLambda implements BinaryFunction
     public final Object invoke(Object first, Object second) {
         Codec codec = (Codec) first;
         Codec codec2 = (Codec) second;
-        ParameterChecks.checkParameter(codec, "a");
-        ParameterChecks.checkParameter(codec2, "b");
+        Intrinsics.checkNotNullParameter(codec, "a");
+        Intrinsics.checkNotNullParameter(codec2, "b");
         List<Codec> order = CodecPriority.ORDER;
         // A codec absent from ORDER has index -1 and sorts before every listed one; positions 0
         // and 2 give -2, so the first sorts earlier.

@@ -1,11 +1,11 @@
 package app.player.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import analytics.PlayerAnalytics;
-import checks.ParameterChecks;
 import collections.MapUtils;
 import core.KeyValuePair;
 import kotlin.Unit;
@@ -50,8 +50,8 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
         FeatureState featureState;
         PlayerEvent playerEvent = (PlayerEvent) receiver;
         Map map = (Map) data;
-        ParameterChecks.checkParameter(playerEvent, "p0");
-        ParameterChecks.checkParameter(map, "p1");
+        Intrinsics.checkNotNullParameter(playerEvent, "p0");
+        Intrinsics.checkNotNullParameter(map, "p1");
         PlayerSession session = (PlayerSession) playerEvent;
         StreamMetricsReporter streamMetricsReporter = session.playbackListener;
         // Without a reporter no metrics are sent, but the feature state below is still updated.
@@ -88,7 +88,7 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
                 long startTimeMs = streamMetricsReporter.startTimeMs;
                 PlayerAnalytics playerAnalytics = (PlayerAnalytics) streamMetricsReporter.playerAnalyticsModule;
                 PlayerStreamInfo streamInfo = streamMetricsReporter.streamInfo;
-                ParameterChecks.checkParameter(streamInfo, "playerStreamInfo");
+                Intrinsics.checkNotNullParameter(streamInfo, "playerStreamInfo");
                 LinkedHashMap streamAttributes = PlayerAnalytics.buildStreamAttributes(streamInfo, startTimeMs);
                 KeyValuePair[] ttffAttributes = new KeyValuePair[4];
                 ttffAttributes[0] = new KeyValuePair("end_time", String.valueOf(firstFrameTimeMs));
@@ -129,9 +129,9 @@ public final class PlayerFirstFrameRenderEvent extends MethodReference implement
                         SpriteInfoHolder spriteInfoHolder = (SpriteInfoHolder) streamMetricsReporter.trickplayManager;
                         Objects.requireNonNull(spriteInfoHolder);
                         Activity activity = streamMetricsReporter.activity;
-                        ParameterChecks.checkParameter(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         TaskScope coroutineScope = streamMetricsReporter.coroutineScope;
-                        ParameterChecks.checkParameter(coroutineScope, "coroutineScope");
+                        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                         // Sprites load on a pool limited to about two thirds of the available processors
                         int maxParallelism = Math.max(1, (int) (Runtime.getRuntime().availableProcessors() / 1.5d));
                         spriteInfoHolder.loadJob = AppInfo.launch(coroutineScope,

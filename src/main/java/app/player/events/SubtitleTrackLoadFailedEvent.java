@@ -1,6 +1,6 @@
 package app.player.events;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.BinaryFunction;
 import app.playback3.PlayerEvent;
@@ -25,8 +25,8 @@ public final class SubtitleTrackLoadFailedEvent extends MethodReference implemen
         // Null values pass these casts and reach the checks below; other types fail here.
         PlayerEvent playerEvent = (PlayerEvent) receiver;
         Map map = (Map) data;
-        ParameterChecks.checkParameter(playerEvent, "p0");
-        ParameterChecks.checkParameter(map, "p1");
+        Intrinsics.checkNotNullParameter(playerEvent, "p0");
+        Intrinsics.checkNotNullParameter(map, "p1");
         return Unit.INSTANCE;
     }
 }

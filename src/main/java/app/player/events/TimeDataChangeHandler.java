@@ -19,7 +19,7 @@ import com.amazon.minitv.widgets.player.TransitionElementType;
 import hh.Function2;
 import oh.LongRange;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
 

@@ -7,7 +7,7 @@ import bk.i1_2;
 
 import hh.Function2;
 import kotlin.Unit;
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xj.Duration;
 import xj.DurationUnit;
 

@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -99,7 +100,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
         com.bumptech.glide.c_2.n2(composerImpl, localMap, setLocalMap);
 
         m1.j_2 setCompositeKeyHash = m1.l_2.f;
-        if (composerImpl.O || !vc.e_2.r(composerImpl.K(), compositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
             ComposeGroups.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
         }
 
@@ -138,7 +139,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
 
             com.bumptech.glide.c_2.n2(composerImpl, iconLocalMap, setLocalMap);
 
-            if (composerImpl.O || !vc.e_2.r(composerImpl.K(), iconCompositeKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), iconCompositeKey)) {
                 ComposeGroups.updateCompositeKeyHash(iconCompositeKey, composerImpl, iconCompositeKey, setCompositeKeyHash);
             }
 
@@ -189,7 +190,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
 
         com.bumptech.glide.c_2.n2(composerImpl, boxLocalMap, setLocalMap);
 
-        if (composerImpl.O || !vc.e_2.r(composerImpl.K(), boxCompositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxCompositeKey)) {
             ComposeGroups.updateCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKeyHash);
         }
 
@@ -220,7 +221,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
 
         com.bumptech.glide.c_2.n2(composerImpl, columnLocalMap, setLocalMap);
 
-        if (composerImpl.O || !vc.e_2.r(composerImpl.K(), columnCompositeKey)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnCompositeKey)) {
             ComposeGroups.updateCompositeKeyHash(columnCompositeKey, composerImpl, columnCompositeKey, setCompositeKeyHash);
         }
 
@@ -285,7 +286,7 @@ public final class CardContentLayout extends ih.m_2 implements hh.o_2 {
 
             com.bumptech.glide.c_2.n2(composerImpl, trailingLocalMap, setLocalMap);
 
-            if (composerImpl.O || !vc.e_2.r(composerImpl.K(), trailingCompositeKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), trailingCompositeKey)) {
                 ComposeGroups.updateCompositeKeyHash(trailingCompositeKey, composerImpl, trailingCompositeKey, setCompositeKeyHash);
             }
 

@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardGlow {
     public final Glow glow;
     public final Glow focusedGlow;
@@ -21,7 +23,7 @@ public final class CardGlow {
         } else if (obj != null && CardGlow.class == obj.getClass()) {
             CardGlow cardGlow = (CardGlow) obj;
 
-            return vc.e_2.r(this.glow, cardGlow.glow) && vc.e_2.r(this.focusedGlow, cardGlow.focusedGlow) && vc.e_2.r(this.pressedGlow, cardGlow.pressedGlow);
+            return Intrinsics.areEqual(this.glow, cardGlow.glow) && Intrinsics.areEqual(this.focusedGlow, cardGlow.focusedGlow) && Intrinsics.areEqual(this.pressedGlow, cardGlow.pressedGlow);
         } else {
             return false;
         }

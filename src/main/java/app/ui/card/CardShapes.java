@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance starts from the same five DefaultShapes values.
  */
@@ -30,7 +32,7 @@ public final class CardShapes {
 
         CardShapes cardShapes = (CardShapes) obj;
 
-        return vc.e_2.r(this.extraSmall, cardShapes.extraSmall) && vc.e_2.r(this.small, cardShapes.small) && vc.e_2.r(this.medium, cardShapes.medium) && vc.e_2.r(this.large, cardShapes.large) && vc.e_2.r(this.extraLarge, cardShapes.extraLarge);
+        return Intrinsics.areEqual(this.extraSmall, cardShapes.extraSmall) && Intrinsics.areEqual(this.small, cardShapes.small) && Intrinsics.areEqual(this.medium, cardShapes.medium) && Intrinsics.areEqual(this.large, cardShapes.large) && Intrinsics.areEqual(this.extraLarge, cardShapes.extraLarge);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import f0.m2_2;
 
@@ -68,7 +69,7 @@ public final class CardSlot extends ih.m_2 implements hh.o_2 {
                 com.bumptech.glide.c_2.n2(composerImpl, localMap, setLocalMap);
 
                 m1.j_2 setCompositeKeyHash = m1.l_2.f;
-                if (composerImpl.O || !vc.e_2.r(composerImpl.K(), compositeKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                     ComposeGroups.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
                 }
 
@@ -89,7 +90,7 @@ public final class CardSlot extends ih.m_2 implements hh.o_2 {
                 f0.m_2 buttonComposer = (f0.m_2) composer;
                 int intValue2 = ((Number) changedFlags).intValue();
 
-                vc.e_2.B(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
 
                 // Fills the scope bits (mask 14) only when the caller left them empty: 4 if
                 // g(rowScope) is true, otherwise 2.

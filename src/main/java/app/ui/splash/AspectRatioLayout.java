@@ -1,5 +1,6 @@
 package app.ui.splash;
 
+import kotlin.jvm.internal.Intrinsics;
 import k1.f0_2;
 import k1.h0_2;
 import k1.i0_2;
@@ -9,7 +10,6 @@ import app.callbacks.c0_2;
 
 import q.z_2;
 
-import vc.Intrinsics;
 
 /**
  * Sizes the child to a fixed width and height taken from the constraints and the
@@ -21,7 +21,7 @@ public final class AspectRatioLayout extends r0.n_2 implements c0_2 {
 
 	@Override
 	public final h0_2 e(i0_2 measureScope, f0_2 measurable, long constraints) {
-		Intrinsics.B(measureScope, "$this$measure");
+		Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
 		long size = vf.g_2.A(constraints, yj.c0_2.i(aspectWidth, aspectHeight));
 		long childConstraints;
 		// When only one side is unbounded, fix the other side and derive the rest from the aspect ratio.

@@ -1,6 +1,7 @@
 package app.ui.splash;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ResultCallback implements g5.n_2 {
     public final yj.g_2 $continuation;
@@ -32,7 +33,7 @@ public final class ResultCallback implements g5.n_2 {
                 if (continuation.z()) {
                     return;
                 }
-                Intrinsics.y(th);
+                Intrinsics.checkNotNull(th);
                 continuation.resumeWith(com.bumptech.glide.c_2.B0(th));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui.splash;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -8,7 +9,6 @@ import java.util.Collection;
 import ah.SuspendLambda;
 import hh.Function2;
 import kotlin.Unit;
-import vc.Intrinsics;
 import yg.Continuation;
 import yj.a0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +51,7 @@ public final class TypefaceLoader extends SuspendLambda implements Function2 {
         com.bumptech.glide.c_2.x2(obj);
         for (m5.c_2 font : (Collection<m5.c_2>) this.$fontFamily.f.values()) {
             Context context = this.$context;
-            Intrinsics.y(font);
+            Intrinsics.checkNotNull(font);
             String style = font.c;
             // For example, basePath "fonts/", name "Roboto" and ext ".ttf" give
             // "fonts/Roboto.ttf".
@@ -64,8 +64,8 @@ public final class TypefaceLoader extends SuspendLambda implements Function2 {
                 continue;
             }
             try {
-                Intrinsics.y(typeface);
-                Intrinsics.A(style, "getStyle(...)");
+                Intrinsics.checkNotNull(typeface);
+                Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
                 // These are substring checks, so a style of "BoldItalic" sets both and maps to 3.
                 boolean isItalic = wj.n_2.z1(style, "Italic");
                 boolean isBold = wj.n_2.z1(style, "Bold");

@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.dcard;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.amazon.minitv.androidtv.app.R;
 
@@ -44,7 +45,6 @@ import ug.j_2;
 import v.s_2;
 import v.w0_2;
 
-import vc.e_2;
 
 import x1.d0_2;
 
@@ -69,7 +69,7 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
         s_2 surface = (s_2) scopeArg;
         f0.m_2 composer = (f0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        e_2.B(surface, "$this$Surface");
+        Intrinsics.checkNotNullParameter(surface, "$this$Surface");
         int dirty = changed;
         if ((changed & 14) == 0) {
             dirty = changed | (((r_2) composer).g(surface) ? 4 : 2);
@@ -151,7 +151,7 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
                 com.bumptech.glide.c_2.n2(composerImpl, rowMeasurePolicy, m1.l_2.e);
                 com.bumptech.glide.c_2.n2(composerImpl, composition, m1.l_2.d);
                 m1.j_2 setCompositeKeyHash = m1.l_2.f;
-                if (composerImpl.O || !e_2.r(composerImpl.K(), currentCompositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), currentCompositeKeyHash)) {
                     y_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 y_2.q(0, rowContent, new m2_2(composerImpl), composerImpl, 2058660585);
@@ -176,7 +176,7 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
                     // SimpleDateFormat uses the device's default locale and time zone, not UTC.
                     // For example, 0 ms shows 01 Jan in UTC but 31 Dec west of UTC.
                     releaseDate = new SimpleDateFormat("dd MMM").format(new Date(releaseMillis));
-                    e_2.A(releaseDate, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(releaseDate, "format(...)");
                 } else {
                     // With no release date, only the episode label is shown.
                     releaseDate = null;
@@ -213,7 +213,7 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
                 com.bumptech.glide.c_2.n2(composerImpl, boxMeasurePolicy, m1.l_2.e);
                 com.bumptech.glide.c_2.n2(composerImpl, composition, m1.l_2.d);
                 m1.j_2 setCompositeKeyHash = m1.l_2.f;
-                if (composerImpl.O || !e_2.r(composerImpl.K(), currentCompositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), currentCompositeKeyHash)) {
                     y_2.o(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 y_2.q(0, boxContent, new m2_2(composerImpl), composerImpl, 2058660585);
@@ -227,11 +227,11 @@ public final class DescriptionCardContent extends m_2 implements o_2 {
                         // Locale.ROOT keeps the uppercase text from depending on the device
                         // language. For example, "i" stays "I" under a Turkish locale.
                         String upperCase = displayBadgeType.getLabel().toUpperCase(Locale.ROOT);
-                        e_2.A(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         s1.c0_2 badgeTextStyle = ((h2_2) composerImpl.m(i2_2.a)).l;
                         d0_2 fontWeight = d0_2.g;
                         DescriptionCardData.BadgePosition position = displayBadgeType.getPosition();
-                        e_2.B(position, "<this>");
+                        Intrinsics.checkNotNullParameter(position, "<this>");
                         g_2 badgeAlignment;
                         // A null position throws at the switch. Any position not listed here falls
                         // back to top-start.

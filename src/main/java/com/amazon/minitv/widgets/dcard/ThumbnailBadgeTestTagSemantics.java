@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.dcard;
 
+import kotlin.jvm.internal.Intrinsics;
 import hh.k_2;
 
 import ih.m_2;
@@ -9,7 +10,6 @@ import q1.v_2;
 
 import kotlin.Unit;
 
-import vc.e_2;
 
 public final class ThumbnailBadgeTestTagSemantics extends m_2 implements k_2 {
     public final DescriptionCardData.DisplayBadgeType type;
@@ -26,7 +26,7 @@ public final class ThumbnailBadgeTestTagSemantics extends m_2 implements k_2 {
     @Override
     public final Object invoke(Object receiverArg) {
         v_2 semantics = (v_2) receiverArg;
-        e_2.B(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         s_2.e(semantics, "testDescriptionCardThumbnailBadge-" + this.type.getLabel());
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -10,7 +11,6 @@ import cards.SuggestionLayoutContent;
 
 import com.bumptech.glide.ComposeHelpers;
 
-import common.SharedFunctions;
 
 import constraints.ConstraintScope;
 import constraints.InlineConstraintSet;
@@ -64,7 +64,7 @@ public final class SuggestionCardContent extends Lambda implements Function3 {
         CardScope Card = (CardScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        SharedFunctions.checkNotNullParameter(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         Unit unit = Unit.INSTANCE;
         // Skip only when the flags report no change and the composer allows skipping; otherwise
         // the layout is rebuilt.

@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStrokeKt;
 
 import com.bumptech.glide.ComposeHelpers;
@@ -42,9 +43,9 @@ public abstract class SuggestionComponents {
      * non-null.
      */
     public static final void SuggestionCard(String key, SearchSuggestion.Suggestion suggestion, Function1 onSelect, Composer $composer, int $changed) {
-        SharedFunctions.checkNotNullParameter(key, "key");
-        SharedFunctions.checkNotNullParameter(suggestion, "suggestion");
-        SharedFunctions.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(suggestion, "suggestion");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1547613525);
         int $changed2;
@@ -101,10 +102,10 @@ public abstract class SuggestionComponents {
      * all four arguments must be non-null.
      */
     public static final void SuggestionItem(String key, SearchSuggestion searchSuggestion, Function1 onSelect, Modifier modifier, Composer $composer, int $changed) {
-        SharedFunctions.checkNotNullParameter(key, "key");
-        SharedFunctions.checkNotNullParameter(searchSuggestion, "searchSuggestion");
-        SharedFunctions.checkNotNullParameter(onSelect, "onSelect");
-        SharedFunctions.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(searchSuggestion, "searchSuggestion");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-252528634);
         int $dirty;

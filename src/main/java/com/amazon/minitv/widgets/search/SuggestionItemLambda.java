@@ -1,7 +1,7 @@
 package com.amazon.minitv.widgets.search;
 
-import common.SharedFunctions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class SuggestionItemLambda extends Lambda implements Function3 {
         TvLazyItemScope item = (TvLazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        SharedFunctions.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         ComposerImpl composerImpl;
         // When ($changed & 81) is 16 the inputs are reported unchanged; if the composer can also
         // skip, the card from the last pass is kept as is.

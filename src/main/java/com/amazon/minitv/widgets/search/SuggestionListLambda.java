@@ -1,8 +1,8 @@
 package com.amazon.minitv.widgets.search;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.ComposeHelpers;
 
-import common.SharedFunctions;
 
 import composables.ComposableLambda;
 
@@ -32,7 +32,7 @@ public final class SuggestionListLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TvLazyColumnScope TvLazyColumn = (TvLazyColumnScope) obj;
-        SharedFunctions.checkNotNullParameter(TvLazyColumn, "$this$TvLazyColumn");
+        Intrinsics.checkNotNullParameter(TvLazyColumn, "$this$TvLazyColumn");
         // A null or empty suggestion list adds no rows.
         List<SearchSuggestion.Suggestion> list = this.suggestions.getSuggestions();
         if (list != null) {

@@ -1,7 +1,7 @@
 package com.amazon.minitv.widgets.tab;
 
-import common.SharedFunctions;
 
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Colors;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class TabButtonContent extends Lambda implements Function3 {
         ButtonScope Button = (ButtonScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        SharedFunctions.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         ComposerImpl composerImpl;
         // Skip only when the flags report no change and the composer allows skipping; otherwise
         // the title is drawn again.

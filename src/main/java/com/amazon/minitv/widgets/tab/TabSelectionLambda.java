@@ -1,9 +1,9 @@
 package com.amazon.minitv.widgets.tab;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amazon.minitv.widgets.base.Widget;
 import com.amazon.minitv.widgets.dcard.DescriptionCardWidget;
 
-import common.SharedFunctions;
 
 import focus.SelectionHolder;
 import focus.SelectionState;
@@ -41,7 +41,7 @@ public final class TabSelectionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SelectionHolder it = (SelectionHolder) obj;
-        SharedFunctions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (((SelectionState) it).isSelected()) {
             ((MutableIntState) this.selectedTabState).setIntValue(this.index);
             ((MutableIntState) this.selectedIndexState).setIntValue(this.index);

@@ -1,5 +1,6 @@
 package com.amazon.minitv.widgets.tab;
 
+import kotlin.jvm.internal.Intrinsics;
 import tabcompose.TabWidgetRestart;
 
 import app.analytics.PageEventTracker;
@@ -76,14 +77,14 @@ public abstract class TabWidgetRenderer {
         n_2 onChildFocus,
         m_2 composer,
         int changed) {
-        vc.e_2.B(tabWidget, "tabWidget");
-        vc.e_2.B(tabComposeMetaData, "tabComposeMetaData");
-        vc.e_2.B(analyticsModule, "analyticsModule");
-        vc.e_2.B(widgetMap, "widgetMap");
-        vc.e_2.B(fetchWidget, "fetchWidget");
-        vc.e_2.B(onTabFocus, "onTabFocus");
-        vc.e_2.B(onChildClick, "onChildClick");
-        vc.e_2.B(onChildFocus, "onChildFocus");
+        Intrinsics.checkNotNullParameter(tabWidget, "tabWidget");
+        Intrinsics.checkNotNullParameter(tabComposeMetaData, "tabComposeMetaData");
+        Intrinsics.checkNotNullParameter(analyticsModule, "analyticsModule");
+        Intrinsics.checkNotNullParameter(widgetMap, "widgetMap");
+        Intrinsics.checkNotNullParameter(fetchWidget, "fetchWidget");
+        Intrinsics.checkNotNullParameter(onTabFocus, "onTabFocus");
+        Intrinsics.checkNotNullParameter(onChildClick, "onChildClick");
+        Intrinsics.checkNotNullParameter(onChildFocus, "onChildFocus");
         r_2 composer2 = (r_2) composer;
         composer2.V(-622303292);
         List<TabData.Option> options = tabWidget.getData().getOptions();
@@ -104,7 +105,7 @@ public abstract class TabWidgetRenderer {
         while (true) {
             if (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (vc.e_2.r(((TabData.Option) next).getActive(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((TabData.Option) next).getActive(), Boolean.TRUE)) {
                     selectedOption = next;
                     break;
                 }
@@ -194,7 +195,7 @@ public abstract class TabWidgetRenderer {
         m1.j_2 setCompositionLocalMap = m1.l_2.d;
         com.bumptech.glide.c_2.n2(composer2, currentCompositionLocalMap, setCompositionLocalMap);
         m1.j_2 setCompoundKey = m1.l_2.f;
-        if (composer2.O || !vc.e_2.r(composer2.K(), Integer.valueOf(compoundKey))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKey))) {
             y_2.o(compoundKey, composer2, compoundKey, setCompoundKey);
         }
         y_2.q(0, materializedModifier, new m2_2(composer2), composer2, 2058660585);
@@ -229,7 +230,7 @@ public abstract class TabWidgetRenderer {
         }
         com.bumptech.glide.c_2.n2(composer2, rowPolicy, setMeasurePolicy);
         com.bumptech.glide.c_2.n2(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-        if (composer2.O || !vc.e_2.r(composer2.K(), Integer.valueOf(compoundKey2))) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compoundKey2))) {
             y_2.o(compoundKey2, composer2, compoundKey2, setCompoundKey);
         }
         y_2.q(0, materializedModifier2, new m2_2(composer2), composer2, 2058660585);
@@ -289,7 +290,7 @@ public abstract class TabWidgetRenderer {
                 Boolean lazyLoadEnabled = Boolean.TRUE;
                 List<Widget> listWidgets;
                 // Lazily loaded lists take their children from the fetched widget map
-                if (vc.e_2.r(lazyLoad, lazyLoadEnabled)) {
+                if (Intrinsics.areEqual(lazyLoad, lazyLoadEnabled)) {
                     // A missing entry and an entry that is not a ListWidget are both treated as
                     // not yet loaded.
                     Object fetched = widgetMap.get(listWidget.getData().getWidgetId());
@@ -312,7 +313,7 @@ public abstract class TabWidgetRenderer {
                 } else {
                     listWidgets = listWidget.getData().getWidgets();
                 }
-                boolean isLazyLoad = vc.e_2.r(listWidget.getData().getLazyLoad(), lazyLoadEnabled);
+                boolean isLazyLoad = Intrinsics.areEqual(listWidget.getData().getLazyLoad(), lazyLoadEnabled);
                 String emptyId = "";
                 // While a lazy list is missing, every pass calls fetchWidget again and draws a
                 // placeholder; a null widget id is sent as the empty string.
@@ -331,7 +332,7 @@ public abstract class TabWidgetRenderer {
                     if (listWidgets == null) {
                         listWidgets = new ArrayList<>();
                     }
-                    vc.e_2.y(listWidgets);
+                    Intrinsics.checkNotNull(listWidgets);
                     // Focus and list states are sized to the child count and take the active tab's
                     // widget, so each tab keeps its own set.
                     ArrayList focusStates = ListStates.rememberFocusStates(listWidgets.size(), composer2, value);
