@@ -9,9 +9,6 @@ public class Duration {
     public static final long b = DurationOps.infinite();
     /** -Duration.INFINITE */
     public static final long c = -DurationOps.infinite();
-    /** The companion object, which compiled code reads as an int. */
-    public static final int d = 0;
-    public static final int COMPANION = 0;
 
     /** The raw value of a boxed Duration. */
     public final long a;

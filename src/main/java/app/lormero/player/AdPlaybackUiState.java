@@ -78,7 +78,6 @@ public final class AdPlaybackUiState {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. Keep both methods in step when a field is added.
         int hashCode = this.adType.hashCode() * 31;
-        int unused = xj.a_2.d;
         return Boolean.hashCode(this.isPlaying) + ToStringHelper.addIntHash(this.totalAds, ToStringHelper.addIntHash(this.adPosition, HashUtils.addLongHash(this.upcomingAdDuration, HashUtils.addLongHash(this.currentAdDuration, HashUtils.addLongHash(this.currentPosition, hashCode, 31), 31), 31), 31), 31);
     }
 

@@ -30,7 +30,6 @@ public final class CuePoint {
 
     @Override
     public final int hashCode() {
-        int unused = xj.a_2.d;
         return Boolean.hashCode(this.consumed) + (Long.hashCode(this.startTime) * 31);
     }
 

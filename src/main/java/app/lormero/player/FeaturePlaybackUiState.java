@@ -184,7 +184,6 @@ public final class FeaturePlaybackUiState {
         // currentSpeed, qualityControlDataSet and nextUpRemainingTime, and each adds 0 when null.
         // The non-null fields are dereferenced directly and would throw if null.
         int hash = this.currentCodec.hashCode() * 31;
-        int unused = xj.Duration.d;
         hash = HashUtils.addLongHash(this.currentPosition, hash, 31);
         hash = HashUtils.addLongHash(this.totalDuration, hash, 31);
         Boolean bool = this.isPlaying;

@@ -261,7 +261,6 @@ public final class PlayerViewModel extends y0_2 {
      */
     public final void seekTo(Activity activity, long j) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int companion = Duration.COMPANION;
         long seekPosition = com.bumptech.glide.c_2.D2(j, DurationUnit.MILLISECONDS);
         Iterator it = ((Iterable) ((FeaturePlaybackUiState) this.uiState.source.getValue()).cuePoints).iterator();
         CuePoint nextCuePoint = null;
@@ -304,7 +303,6 @@ public final class PlayerViewModel extends y0_2 {
         String id = contentId == null ? "" : contentId;
         StateFlow ui = this.uiState;
         long position = ((FeaturePlaybackUiState) ui.source.getValue()).currentPosition;
-        int companion = Duration.COMPANION;
         DurationUnit unit = DurationUnit.SECONDS;
         // Converted to a whole number of seconds as a long and only then widened. positionSeconds
         // never holds a fractional part, even though it is a double.

@@ -54,7 +54,6 @@ public abstract class SeekPreviewKt {
         long j = Color.e;
         baseColor = j;
         activeColor = j;
-        int i = Duration.d;
         // seekStep, built from 10 and SECONDS, is the distance one left or right press moves in
         // SeekPositionHandler.
         seekStep = com.bumptech.glide.c_2.C2(10, DurationUnit.SECONDS);

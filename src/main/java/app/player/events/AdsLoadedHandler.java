@@ -66,7 +66,6 @@ public final class AdsLoadedHandler extends ih.j_2 implements Function2 {
             cuePointMarkers = new ArrayList<>(expectedSize);
             for(Number cuePoint : (Iterable<Number>)cueIterable) {
                double seconds = cuePoint.doubleValue();
-               int durationFlag = Duration.d;
                long offset = com.bumptech.glide.c_2.B2(seconds, DurationUnit.SECONDS);
                cuePointMarkers.add(new CuePoint(offset));
             }

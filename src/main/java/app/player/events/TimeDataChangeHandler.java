@@ -53,7 +53,6 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
          contentType = "";
       }
 
-      int durationFlag = Duration.d;
       // A missing CURRENT_POSITION counts as zero milliseconds.
       Long position = (Long)map.get("CURRENT_POSITION");
       long currentPosition = com.bumptech.glide.c_2.D2(position != null ? position.longValue() : 0L, DurationUnit.MILLISECONDS);
@@ -96,7 +95,6 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
             skipEnd = null;
 
             for(Map.Entry<SkipType, SkipInterval> entry : skipEntries) {
-               int entryDurationFlag = Duration.d;
                int startTime = entry.getValue().getStartTime();
                DurationUnit seconds = DurationUnit.SECONDS;
                long intervalStart = com.bumptech.glide.c_2.C2(startTime, seconds);
@@ -125,7 +123,6 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
                   // ends the search.
                   if (!(elements instanceof Collection) || !((Collection)elements).isEmpty()) {
                      for(TransitionElement element : elements) {
-                        int elementDurationFlag = Duration.d;
                         int elementStart = element.getStart();
                         DurationUnit seconds = DurationUnit.SECONDS;
                         long elementStartTime = com.bumptech.glide.c_2.C2(elementStart, seconds);
@@ -164,10 +161,8 @@ public final class TimeDataChangeHandler extends ih.j_2 implements Function2 {
             // A missing next-up appear duration gives an offset of zero. The value is read as
             // milliseconds.
             if (nextUpAssets != null && (nextUpAppearDuration = nextUpAssets.getNextUpAppearDuration()) != null) {
-               int appearDurationFlag = Duration.d;
                appearOffset = com.bumptech.glide.c_2.C2(nextUpAppearDuration, DurationUnit.MILLISECONDS);
             } else {
-               int appearDurationFlag = Duration.d;
                appearOffset = com.bumptech.glide.c_2.C2(0, DurationUnit.MILLISECONDS);
             }
 

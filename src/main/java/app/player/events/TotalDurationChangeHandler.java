@@ -27,7 +27,6 @@ public final class TotalDurationChangeHandler extends ih.j_2 implements Function
       Intrinsics.checkNotNullParameter(event, "p0");
       Intrinsics.checkNotNullParameter(map, "p1");
       PlayerSession session = (PlayerSession)event;
-      int durationFlag = Duration.d;
       Long duration = (Long)map.get("duration");
       long totalDuration = com.bumptech.glide.c_2.D2(duration != null ? duration.longValue() : 0L, DurationUnit.MILLISECONDS);
 
