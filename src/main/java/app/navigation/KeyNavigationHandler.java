@@ -29,7 +29,7 @@ public final class KeyNavigationHandler extends ih.m_2 implements hh.k_2 {
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Key f closes the drawer only on action 1 (ACTION_UP). A down press of the same key falls
         // through to the check below, which does not report it handled.
-        if (f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.f) && keyEvent.getAction() == 1) {
+        if (f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.f) && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             n4.f0_2 state = n4.f0_2.Closed;
             drawerState.a.setValue(state);
             onClose.a();
@@ -37,6 +37,6 @@ public final class KeyNavigationHandler extends ih.m_2 implements hh.k_2 {
         }
         // For a down or up event, key c counts as handled only at index 0 and key d only at the
         // last index. With an empty list the last index is -1.
-        return Boolean.valueOf((keyEvent.getAction() == 0 || keyEvent.getAction() == 1) && ((f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.c) && ((v2_2) focusIndex).j() == 0) || (f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.d) && ((v2_2) focusIndex).j() == items.size() - 1)));
+        return Boolean.valueOf((keyEvent.getAction() == KeyEvent.ACTION_DOWN || keyEvent.getAction() == KeyEvent.ACTION_UP) && ((f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.c) && ((v2_2) focusIndex).j() == 0) || (f1.a_2.a(androidx.compose.ui.input.key.a_2.a(keyEvent.getKeyCode()), f1.a_2.d) && ((v2_2) focusIndex).j() == items.size() - 1)));
     }
 }

@@ -24,6 +24,7 @@ import f0.s1_2;
 import app.ui.card.h2_2;
 import app.ui.card.i2_2;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import v.w0_2;
@@ -182,12 +183,11 @@ public final class SearchBarContent extends ih.m_2 implements hh.n_2 {
                 XmlResourceParser parser = resources.getXml(2131165329);
                 try {
                     int next = parser.next();
-                    // In XmlPullParser, 2 is START_TAG and 1 is END_DOCUMENT. The loop stops at the
-                    // first element or at the end of the file.
-                    for (; next != 2 && next != 1; next = parser.next()) {}
+                    // The loop stops at the first element or at the end of the file.
+                    for (; next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT; next = parser.next()) {}
                     // A file with no element reaches the end of the document, and this throws the
                     // checked XmlPullParserException through rethrow.
-                    if (next != 2) {
+                    if (next != XmlPullParser.START_TAG) {
                         throw new XmlPullParserException("No start tag found");
                     }
                     // changingConfigurations comes from the getValue call above and is passed along
