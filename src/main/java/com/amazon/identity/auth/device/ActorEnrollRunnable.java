@@ -126,7 +126,7 @@ final class ActorEnrollRunnable implements Runnable {
             intent.putExtra("callback", new RemoteCallbackWrapper(responseCallback));
             // A new task is required when not launched from an Activity
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);

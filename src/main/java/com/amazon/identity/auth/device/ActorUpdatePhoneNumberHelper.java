@@ -102,7 +102,7 @@ public final class ActorUpdatePhoneNumberHelper extends ReturnUrlBuilder {
             // The callback is wrapped so it can travel inside the intent extras.
             intent.putExtra("callback", new RemoteCallbackWrapper(cb));
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

@@ -91,10 +91,9 @@ public final class ActorUpdatePinPreferenceHelper extends ReturnUrlBuilder
         localIntent.putExtras(paramBundle);
         // Wrapped so the callback can travel to the activity as an intent extra.
         localIntent.putExtra("callback", new RemoteCallbackWrapper(paramResponseCallback));
-        // A non-activity context needs FLAG_ACTIVITY_NEW_TASK (268435456 = 0x10000000) to start an
-        // activity.
+        // A non-activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (!(paramContext instanceof Activity)) {
-          localIntent.addFlags(268435456);
+          localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         paramContext.startActivity(localIntent);
         return;
