@@ -35,11 +35,10 @@ public final class GridRowItem extends FunctionBase implements Function3 {
     public final ErrorReporter onClick;
     public final float gridWidth;
     /**
-     * This box is shared by every row of the same build. Only the value it holds when this row is
-     * constructed is used.
+     * The value that the box shared by every row of the same build holds when this row is
+     * constructed: the number of items in the rows before it.
      */
-    public final IntBox indexOffset;
-    private final int rowIndexOffset;
+    public final int indexOffset;
 
     public GridRowItem(GridMetaData gridMetaData, PageEventTracker pageEventTracker, ObservableList rowWidgets, GridWidget gridWidget, ErrorReporter errorReporter, float width, IntBox offset) {
         super(3);
@@ -49,8 +48,7 @@ public final class GridRowItem extends FunctionBase implements Function3 {
         this.gridWidget = gridWidget;
         this.onClick = errorReporter;
         this.gridWidth = width;
-        this.indexOffset = offset;
-        this.rowIndexOffset = offset.value;
+        this.indexOffset = offset.value;
     }
 
     @Override // functions.Function3
@@ -63,7 +61,7 @@ public final class GridRowItem extends FunctionBase implements Function3 {
         // Otherwise the row is redrawn.
         if ((intValue & 81) != 16 || !((ComposeContextImpl) composer).isSkipping()) {
             // The offset read from the box at construction is passed on as a plain int.
-            GridComposables.GridRowContent(this.gridMetaData, this.analyticsModule, this.widgets, this.gridWidget, this.onClick, this.gridWidth, this.rowIndexOffset, composer, (GridWidget.$stable << 9) | 64);
+            GridComposables.GridRowContent(this.gridMetaData, this.analyticsModule, this.widgets, this.gridWidget, this.onClick, this.gridWidth, this.indexOffset, composer, (GridWidget.$stable << 9) | 64);
         } else {
             ((ComposeContextImpl) composer).skipToGroupEnd();
         }
