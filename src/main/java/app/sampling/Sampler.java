@@ -30,21 +30,21 @@ public final class Sampler {
         // Only a call that still sees -1 generates the key; later calls reuse it, so one event
         // type gets the same decision throughout the process.
         if (SamplingKey.localSamplingKey == -1) {
-          synchronized (Sampler.class) {
-           if (SamplingKey.localSamplingKey == -1) {
-            SamplingKey.generateSamplingKey();
+            synchronized (Sampler.class) {
+                if (SamplingKey.localSamplingKey == -1) {
+                    SamplingKey.generateSamplingKey();
 
-            // Schedule a task to run every 24 hours
-            ScheduledTask runnable = new ScheduledTask(1);
-            ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-            // 86,400 seconds is 24 hours; the first run waits a full day too.
-            long delay = 86_400L;
-            scheduler.scheduleAtFixedRate(runnable,
-                    delay,
-                    delay,
-                    TimeUnit.SECONDS);
-           }
-          }
+                    // Schedule a task to run every 24 hours
+                    ScheduledTask runnable = new ScheduledTask(1);
+                    ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+                    // 86,400 seconds is 24 hours; the first run waits a full day too.
+                    long delay = 86_400L;
+                    scheduler.scheduleAtFixedRate(runnable,
+                            delay,
+                            delay,
+                            TimeUnit.SECONDS);
+                }
+            }
         }
 
         // The key lies in 0..99, so rate 0 is never sampled, rate 100 always is, and rate 25 is
