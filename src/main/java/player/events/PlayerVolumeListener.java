@@ -32,9 +32,7 @@ public final class PlayerVolumeListener implements AnalyticsListener {
     @Override
     public final void onVolumeChanged(float volume) {
         Map<String, Object> data = new HashMap<>();
-        // The float volume is truncated toward zero before emitting. For example, 0.75 becomes 0
-        // and 1.0 becomes 1, so a value in the 0–1 range yields only 0 or 1.
-        data.put("volume", (int) volume);
+        data.put("volume", volume);
         ((EventBus) eventSink).emit("PLAYER_VOLUME_CHANGED_EVENT", data);
     }
 

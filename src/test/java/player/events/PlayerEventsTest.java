@@ -130,6 +130,12 @@ public class PlayerEventsTest {
     }
 
     @Test
+    public void aVolumeBetweenMutedAndFullIsReportedAsItIs() {
+        new PlayerVolumeListener(store.playerContext).onVolumeChanged(0.5F);
+        assertEquals(0.5F, last("PLAYER_VOLUME_CHANGED_EVENT").get("volume"));
+    }
+
+    @Test
     public void aLoadedAdBreakReportsItsCuePointsAndItsAdsOnTheBus() {
         AdsLoader loader = new AdsLoader();
         AdsManagerLoadedListener loaded = new AdsManagerLoadedListener();
