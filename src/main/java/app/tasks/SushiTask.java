@@ -16,7 +16,6 @@ import store.KeyedStore;
 
 import sushiapi.SushiWriter;
 import sushiapi.TaskCallback;
-import sushiapi.WriteRequest;
 
 import sushicore.SushiClient;
 
@@ -39,7 +38,7 @@ public final class SushiTask extends
     public final int taskType;
 
 
-    public SushiTask(WriteRequest request, Object taggedDelegate,
+    public SushiTask(Object request, Object taggedDelegate,
         int taskType) {
         this.taskType = taskType;
         this.payload = request;
