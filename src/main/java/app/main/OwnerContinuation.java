@@ -22,6 +22,6 @@ public final class OwnerContinuation extends ah.c_2 {
         // The top bit of state is set before initialize is re-entered with this object as its
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return MetricInitializerRunner.initialize(this.owner, null, null, this);
+        return this.owner.initialize(null, null, this);
     }
 }
