@@ -3,7 +3,7 @@ package media;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import com.amazon.lormero.widgets.player.Codec;
+import com.amazon.minitv.widgets.player.Codec;
 
 import continuation.Continuation;
 
